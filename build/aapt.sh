@@ -13,9 +13,10 @@ while read -r scope file; do
   d=$T/aars/$(basename "$file" .aar); mkdir -p "$d"; unzip -qo "$file" -d "$d"
   out=$T/classes; [ "$scope" = test ] && out=$T/test-classes
   for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$out"; done
-  if [ "$scope" != test ] && [ -s "$d/R.txt" ]; then
-    # aapt 1 wants an id declared before a layout names it: declare forward references in place
-    [ -d "$d/res" ] && { sed -i 's/"@id\//"@+id\//g' "$d"/res/layout*/*.xml 2>/dev/null || true; res+=(-S "$d/res"); }
+  if [ "$scope" != test ] && [ -s "$d/R.txt" ] && [[ "$file" != */com/android/support/* ]]; then
+    # aapt 1 wants an id declared before a layout names it, and ids in values as <item type="id">: rewrite in place
+    [ -d "$d/res" ] && { sed -i 's/"@id\//"@+id\//g' "$d"/res/layout*/*.xml 2>/dev/null || true
+      sed -i 's/<id name=/<item type="id" name=/g' "$d"/res/values/*.xml 2>/dev/null || true; res+=(-S "$d/res"); }
     p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2); pkgs="$pkgs:$p"
   fi
 done < "$T/aars.list"

@@ -285,6 +285,7 @@ public class FragmentTabLiveBindingImpl extends FragmentTabLiveBinding {
         int viewModelIsShowShopViewVisibleInvisibleGone = 0;
         java.lang.String viewModelTotalCountField = null;
         androidx.databinding.ObservableList<com.obdavex.live.ui.main.live.LiveItemInAdvanceViewModel> viewModelObservableInAdvanceList = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemLiveInAdvanceBinding = null;
         androidx.databinding.ObservableField<java.util.List<com.obdavex.live.bean.LiveInAdavanceBean>> viewModelCurrentLiveField = null;
         androidx.databinding.ObservableField<java.util.List<com.obdavex.live.bean.HotLiveProductBean>> viewModelHotLiveProductField = null;
         androidx.databinding.ObservableField<java.util.List<com.obdavex.live.bean.LiveScheduleBean>> viewModelScheduleField = null;

@@ -131,10 +131,14 @@ public class AddAddressViewModel extends BaseViewModel {
                     addressField.set(bean.getReceive_address());
                     // Same "province-city-district" text format that the Activity's picker writes.
                     addressStrField.set(bean.getProvince() + "-" + bean.getCity() + "-" + bean.getDistrict());
+                    provinceField.set(bean.getProvince());
+                    cityField.set(bean.getCity());
+                    districtField.set(bean.getDistrict());
                     // A missing or empty is_default counts as "0". Only "1" marks the address as
                     // default.
                     int is_default = Integer.parseInt(TextUtils.isEmpty(bean.getIs_default()) ? "0" : bean.getIs_default());
                     isSelected.set(is_default == 1 ? true : false);
+                    chooseField.set(is_default == 1 ? 1 : 0);
                 } else {
                     ToastUtils.showShort(msg);
                 }

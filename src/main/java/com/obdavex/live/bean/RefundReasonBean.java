@@ -1,0 +1,4 @@
+package com.obdavex.live.bean;
+
+public class RefundReasonBean {
+}

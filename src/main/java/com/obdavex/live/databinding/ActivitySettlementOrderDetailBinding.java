@@ -1,0 +1,68 @@
+package com.obdavex.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obdavex.live.R;
+import com.obdavex.mvvm.base.BaseViewModel;
+
+/**
+ * Views of R.layout.activity_settlement_order_detail that code reaches by id, plus the bound BaseViewModel.
+ */
+public abstract class ActivitySettlementOrderDetailBinding extends ViewDataBinding {
+  @Bindable
+  protected BaseViewModel mViewModel;
+
+  protected ActivitySettlementOrderDetailBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable BaseViewModel viewModel);
+
+  @Nullable
+  public BaseViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivitySettlementOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySettlementOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySettlementOrderDetailBinding>inflateInternal(inflater, R.layout.activity_settlement_order_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySettlementOrderDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySettlementOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivitySettlementOrderDetailBinding>inflateInternal(inflater, R.layout.activity_settlement_order_detail, null, false, component);
+  }
+
+  public static ActivitySettlementOrderDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySettlementOrderDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySettlementOrderDetailBinding)bind(component, view, R.layout.activity_settlement_order_detail);
+  }
+}

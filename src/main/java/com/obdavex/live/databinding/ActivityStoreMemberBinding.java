@@ -1,0 +1,57 @@
+package com.obdavex.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obdavex.live.R;
+
+public abstract class ActivityStoreMemberBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar toolbar;
+
+    protected ActivityStoreMemberBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            androidx.appcompat.widget.Toolbar toolbar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = toolbar;
+    }
+
+    @NonNull
+    public static ActivityStoreMemberBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityStoreMemberBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityStoreMemberBinding>inflateInternal(inflater, R.layout.activity_store_member, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityStoreMemberBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityStoreMemberBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<ActivityStoreMemberBinding>inflateInternal(inflater, R.layout.activity_store_member, null, false, component);
+    }
+
+    public static ActivityStoreMemberBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityStoreMemberBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityStoreMemberBinding)bind(component, view, R.layout.activity_store_member);
+    }
+}

@@ -1,0 +1,52 @@
+package com.obdavex.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obdavex.live.R;
+
+public abstract class FragmentTabCommodityBinding extends ViewDataBinding {
+    protected FragmentTabCommodityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static FragmentTabCommodityBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentTabCommodityBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentTabCommodityBinding>inflateInternal(inflater, R.layout.fragment_tab_commodity, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentTabCommodityBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentTabCommodityBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<FragmentTabCommodityBinding>inflateInternal(inflater, R.layout.fragment_tab_commodity, null, false, component);
+    }
+
+    public static FragmentTabCommodityBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentTabCommodityBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentTabCommodityBinding)bind(component, view, R.layout.fragment_tab_commodity);
+    }
+}

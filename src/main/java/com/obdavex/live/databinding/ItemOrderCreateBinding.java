@@ -1,0 +1,68 @@
+package com.obdavex.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obdavex.live.R;
+import com.obdavex.mvvm.base.BaseViewModel;
+
+/**
+ * Views of R.layout.item_order_create that code reaches by id, plus the bound BaseViewModel.
+ */
+public abstract class ItemOrderCreateBinding extends ViewDataBinding {
+  @Bindable
+  protected BaseViewModel mViewModel;
+
+  protected ItemOrderCreateBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable BaseViewModel viewModel);
+
+  @Nullable
+  public BaseViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemOrderCreateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemOrderCreateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemOrderCreateBinding>inflateInternal(inflater, R.layout.item_order_create, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemOrderCreateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemOrderCreateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemOrderCreateBinding>inflateInternal(inflater, R.layout.item_order_create, null, false, component);
+  }
+
+  public static ItemOrderCreateBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemOrderCreateBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemOrderCreateBinding)bind(component, view, R.layout.item_order_create);
+  }
+}

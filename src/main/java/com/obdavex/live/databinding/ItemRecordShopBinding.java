@@ -1,0 +1,68 @@
+package com.obdavex.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obdavex.live.R;
+import com.obdavex.mvvm.base.BaseViewModel;
+
+/**
+ * Views of R.layout.item_record_shop that code reaches by id, plus the bound BaseViewModel.
+ */
+public abstract class ItemRecordShopBinding extends ViewDataBinding {
+  @Bindable
+  protected BaseViewModel mViewModel;
+
+  protected ItemRecordShopBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable BaseViewModel viewModel);
+
+  @Nullable
+  public BaseViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemRecordShopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemRecordShopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemRecordShopBinding>inflateInternal(inflater, R.layout.item_record_shop, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemRecordShopBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemRecordShopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemRecordShopBinding>inflateInternal(inflater, R.layout.item_record_shop, null, false, component);
+  }
+
+  public static ItemRecordShopBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemRecordShopBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemRecordShopBinding)bind(component, view, R.layout.item_record_shop);
+  }
+}

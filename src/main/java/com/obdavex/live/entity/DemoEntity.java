@@ -1,0 +1,4 @@
+package com.obdavex.live.entity;
+
+public class DemoEntity {
+}

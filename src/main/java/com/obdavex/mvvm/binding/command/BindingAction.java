@@ -1,0 +1,5 @@
+package com.obdavex.mvvm.binding.command;
+
+public interface BindingAction {
+    void call();
+}

@@ -1,0 +1,4 @@
+package com.obdavex.xim.bean;
+
+public class ChatInitBean {
+}
