@@ -13,7 +13,13 @@ final class Routes {
         // start: a guest session, the splash advert and the update offer
         s.route("appSystem/init", r -> session(s, "0"));
         s.route("appSystem/appStartImage", r -> child("data", s.state.get("advert")));
-        s.route("appSystem/updateAppVersion", r -> s.state.get("app_version"));
+        s.route("appSystem/updateAppVersion", r -> {
+            JsonObject data = s.state.getAsJsonObject("app_version").deepCopy();
+            String latest = StubServer.s(data, "version");
+            data.addProperty("update", compareVersions(latest, r.appVersion) > 0);
+            data.addProperty("url", s.baseUrl() + "download/app-" + latest + ".apk");
+            return data;
+        });
 
         // home tab
         s.route("xbHome/commonData", r -> {
@@ -95,6 +101,17 @@ final class Routes {
             }
         }
         return out;
+    }
+
+    /** Compares dotted versions part by part: negative, zero or positive. */
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length && !x[i].isEmpty() ? Integer.parseInt(x[i]) : 0;
+            int q = i < y.length && !y[i].isEmpty() ? Integer.parseInt(y[i]) : 0;
+            if (p != q) return Integer.compare(p, q);
+        }
+        return 0;
     }
 
     /** Page p (from 1) of the list, n items a page. */

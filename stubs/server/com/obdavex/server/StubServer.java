@@ -47,6 +47,8 @@ public class StubServer {
         final Map<String, String> params = new HashMap<>();
         JsonObject member;
         byte[] body;
+        /** The app's version, read from its User-Agent ("obdavex://1.0(..."). */
+        String appVersion = "";
 
         String get(String key) {
             String v = params.get(key);
@@ -128,6 +130,16 @@ public class StubServer {
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parse(new String(req.body, StandardCharsets.UTF_8), req.params);
         }
+        String agent = ex.getRequestHeaders().getFirst("User-Agent");
+        if (agent != null && agent.startsWith("obdavex://")) {
+            req.appVersion = agent.substring("obdavex://".length(), Math.max(agent.indexOf('('), "obdavex://".length()));
+        }
+        if (ex.getRequestURI().getPath().startsWith("/download/")) {
+            // the app's installer: its bytes name the version the update route offers
+            send(ex, "application/vnd.android.package-archive",
+                    ("apk " + s(state.getAsJsonObject("app_version"), "version")).getBytes(StandardCharsets.UTF_8));
+            return;
+        }
         String token = ex.getRequestHeaders().getFirst("token");
         if (token != null && list("sessions").size() > 0) {
             for (JsonElement s : list("sessions")) {
@@ -150,12 +162,23 @@ public class StubServer {
                 answer.addProperty("msg", r.getMessage());
             }
         }
-        byte[] out = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(ex, "application/json; charset=utf-8", new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, String type, byte[] out) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    static String s(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
     private static void parse(String query, Map<String, String> into) {

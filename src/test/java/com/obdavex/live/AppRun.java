@@ -6,6 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.obdavex.live.http.RetrofitClient;
+import com.obdavex.mvvm.utils.SPUtils;
 import com.obdavex.server.StubServer;
 
 import org.robolectric.Robolectric;
@@ -43,6 +46,23 @@ public final class AppRun {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Lets answers in flight arrive: runs the main looper for the given real time. */
+    public static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    /** Logs member 101 of the seed in, as a login would leave the app: a session on the stand-in, its token stored. */
+    public static void login() throws IOException {
+        JsonObject session = new JsonObject();
+        session.addProperty("token", "tk-test-101");
+        session.addProperty("member_id", "101");
+        server().list("sessions").add(session);
+        SPUtils.getInstance().put("token", "tk-test-101");
+        SPUtils.getInstance().put("memberId", 101);
+        RetrofitClient.newInstance();
     }
 
     /** Starts the activity that the given one asked for, as the system would. */
