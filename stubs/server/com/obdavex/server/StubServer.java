@@ -25,7 +25,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class StubServer {
-    /** The port that the app's base_url setting names. */
+    /** The port that the app's base_url setting names, for the command that starts the stand-in alone. */
     public static final int PORT = 8765;
 
     /** A request the backend refuses: answered with a non-zero code and a message. */
@@ -81,6 +81,10 @@ public class StubServer {
             throw new IllegalStateException(e);
         }
         Routes.register(this);
+        AccountRoutes.register(this);
+        ScreenRoutes.register(this);
+        ShopRoutes.register(this);
+        ScheduleRoutes.register(this);
     }
 
     void route(String path, Route route) {

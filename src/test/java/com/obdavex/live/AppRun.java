@@ -2,6 +2,7 @@ package com.obdavex.live;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import com.obdavex.mvvm.utils.SPUtils;
 import com.obdavex.server.StubServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
@@ -27,9 +29,12 @@ public final class AppRun {
     private AppRun() {
     }
 
-    /** The stand-in backend, started once on the port the app's setting names. */
+    /** The stand-in backend, started once on the port that the app's base_url setting names. */
     public static synchronized StubServer server() throws IOException {
-        if (server == null) server = StubServer.start(StubServer.PORT);
+        if (server == null) {
+            String url = RuntimeEnvironment.getApplication().getString(R.string.base_url);
+            server = StubServer.start(Uri.parse(url).getPort());
+        }
         return server;
     }
 
