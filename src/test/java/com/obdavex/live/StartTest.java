@@ -11,6 +11,8 @@ import com.obdavex.live.ui.advert.AdvertActivity;
 import com.obdavex.live.ui.login.LoginActivity;
 import com.obdavex.live.ui.main.activity.MainActivity;
 import com.obdavex.live.ui.welcome.WelcomeActivity;
+import com.obdavex.live.ui.welcome.WelcomeViewModel;
+import com.obdavex.mvvm.base.BaseActivity;
 import com.obdavex.mvvm.utils.SPUtils;
 import com.obdavex.server.StubServer;
 
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -75,7 +78,7 @@ public class StartTest {
     }
 
     @Test
-    public void aSplashAdvertShowsBeforeMainAndSkippingOpensMain() {
+    public void aSplashAdvertShowsBeforeMainAndSkippingOpensMain() throws Exception {
         SPUtils.getInstance().put("isFirstInstall", false);
         JsonObject advert = new JsonObject();
         advert.addProperty("image", server.baseUrl() + "upload/ad.png");
@@ -84,7 +87,15 @@ public class StartTest {
         server.state.add("advert", advert);
         try {
             WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-            AppRun.settle(500);
+            Field viewModel = BaseActivity.class.getDeclaredField("viewModel");
+            viewModel.setAccessible(true);
+            AppRun.waitFor(() -> {
+                try {
+                    return ((WelcomeViewModel) viewModel.get(welcome)).appAdvertBean != null;
+                } catch (IllegalAccessException e) {
+                    throw new AssertionError(e);
+                }
+            });
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             Intent next = shadowOf(welcome).getNextStartedActivity();
             assertEquals(AdvertActivity.class.getName(), next.getComponent().getClassName());
