@@ -35,15 +35,6 @@ final class Routes {
         s.route("xbLiveSchedule/hotLive", r -> child("list", byStatus(s, "1", "2")));
         s.route("xbLiveSchedule/liveInAdvance", r -> child("list", byStatus(s, "0")));
         s.route("xbLiveSchedule/currentLive", r -> page(byStatus(s, "1", "2"), r.getInt("page", 1), r.getInt("limit", 10)));
-        s.route("xbLiveProduct/hotLiveProduct", r -> {
-            JsonArray found = new JsonArray();
-            for (JsonElement e : s.list("products")) {
-                if (e.getAsJsonObject().get("spu_name").getAsString().contains(r.get("keywords"))) found.add(e);
-            }
-            JsonObject data = child("list", page(found, r.getInt("page", 1), r.getInt("limit", 10)));
-            data.addProperty("totalCount", found.size());
-            return data;
-        });
 
         // log in with an SMS code
         s.route("appMember/sendQuickLoginCode", r -> {

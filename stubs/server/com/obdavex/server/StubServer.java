@@ -144,6 +144,14 @@ public class StubServer {
                     ("apk " + s(state.getAsJsonObject("app_version"), "version")).getBytes(StandardCharsets.UTF_8));
             return;
         }
+        if (ex.getRequestURI().getPath().startsWith("/upload/")) {
+            // an uploaded image (see ShopRoutes' upload/image)
+            byte[] file = ShopRoutes.file(ex.getRequestURI().getPath().substring("/upload/".length()));
+            if (file != null) {
+                send(ex, "application/octet-stream", file);
+                return;
+            }
+        }
         String token = ex.getRequestHeaders().getFirst("token");
         if (token != null && list("sessions").size() > 0) {
             for (JsonElement s : list("sessions")) {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.obdavex.live.app.AppApplication;
 import com.obdavex.live.http.RetrofitClient;
 import com.obdavex.mvvm.utils.SPUtils;
 import com.obdavex.server.StubServer;
@@ -19,6 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -29,8 +31,12 @@ public final class AppRun {
     private AppRun() {
     }
 
-    /** The stand-in backend, started once on the port that the app's base_url setting names. */
+    /**
+     * The stand-in backend, started once on the port that the app's base_url setting names. The app runs as on any
+     * launch after its privacy terms were agreed: with its SDKs set up.
+     */
     public static synchronized StubServer server() throws IOException {
+        AppApplication.initSDK();
         if (server == null) {
             String url = RuntimeEnvironment.getApplication().getString(R.string.base_url);
             server = StubServer.start(Uri.parse(url).getPort());
@@ -86,6 +92,13 @@ public final class AppRun {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The texts that the activity's window shows, in order. */
+    public static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        texts(activity.getWindow().getDecorView(), texts);
+        return texts;
     }
 
     /** The texts of the shown TextViews under a view, in order. */

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obdavex.live.ui.feedback.FeedBackActivity;
 import com.obdavex.server.StubServer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,12 @@ import static org.junit.Assert.assertTrue;
 /** Layouts and their bindings, built through the mapper chain as the screens build them. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingTest {
+    /** Lets answers still in flight land while this test's screens exist, so that none reaches the next test. */
+    @After
+    public void letAnswersLand() {
+        AppRun.settle(300);
+    }
+
 
     @Test
     public void theFeedbackScreensTextAndClickReachItsViewModel() throws Exception {

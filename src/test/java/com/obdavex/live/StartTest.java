@@ -17,6 +17,7 @@ import com.obdavex.mvvm.utils.SPUtils;
 import com.obdavex.server.StubServer;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import static com.obdavex.live.AppRun.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -43,17 +45,17 @@ import static org.robolectric.Shadows.shadowOf;
 /** The start: privacy terms, splash (with and without an advert), Main's tabs, the update offer and double back. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    /** Lets answers still in flight land while this test's screens exist, so that none reaches the next test. */
+    @After
+    public void letAnswersLand() {
+        AppRun.settle(300);
+    }
+
     private StubServer server;
 
     @Before
     public void setUp() throws Exception {
         server = AppRun.server();
-    }
-
-    private static List<String> texts(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        AppRun.texts(activity.getWindow().getDecorView(), texts);
-        return texts;
     }
 
     private static View viewWithText(Activity activity, String text) {

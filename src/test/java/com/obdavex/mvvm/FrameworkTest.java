@@ -13,6 +13,7 @@ import com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter;
 import com.obdavex.mvvm.bus.RxBus;
 import com.obdavex.mvvm.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** The framework's rules that every screen rests on: click commands, the response envelope, the bus. */
 @RunWith(RobolectricTestRunner.class)
 public class FrameworkTest {
+    /** Lets answers still in flight land while this test's screens exist, so that none reaches the next test. */
+    @After
+    public void letAnswersLand() {
+        AppRun.settle(300);
+    }
+
 
     @Test
     public void aThrottledClickCommandRunsOnceWithinTheInterval() {

@@ -14,14 +14,14 @@ import retrofit2.http.Query;
 public interface ApiService {
 
     //登录im，返回token和socket地址
-    @GET("im/login")
+    @GET("api/im/login")
     Observable<ResponseBody> imLogin(@Query("uid") String uid);
 
     //进入聊天室，返回最近的聊天记录
-    @GET("im/join")
+    @GET("api/im/join")
     Observable<ResponseBody> imJoin(@Query("uid") String uid, @Query("rid") String room_id);
 
     //发送消息，json: uid, rid, user_name, content, type
-    @POST("im/send")
+    @POST("api/im/send")
     Observable<ResponseBody> imSend(@Body RequestBody json);
 }

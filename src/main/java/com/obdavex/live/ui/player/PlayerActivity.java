@@ -160,7 +160,6 @@ public class PlayerActivity extends BaseActivity<ActivityPlayerBinding, PlayerVi
     public void initData() {
         super.initData();
         viewModel.requestNetWork(live_id);
-        viewModel.getLiveProducts("");
     }
 
     @Override
@@ -221,6 +220,9 @@ public class PlayerActivity extends BaseActivity<ActivityPlayerBinding, PlayerVi
             // emission creates a new player instance.
             initDisplay(livePlayInfoBean.getPull_stream_url());
             viewModel.getAuctionProduct("", live_id);
+            // The product popup is built from the first list and keeps room_id, so the list is
+            // asked for once room_id is known.
+            viewModel.getLiveProducts("");
         });
 
         viewModel.liveShopEvent.observe(this, new Observer<List<LiveShopBean>>() {

@@ -102,6 +102,8 @@ public class TodayTomorrowLiveActivity extends BaseActivity<ActivityProductToday
                 binding.refreshLayout.finishLoadMore();
             }
         });
+        //条目点击
+        viewModel.productTodayInAdvanceEvent.observe(this, item -> requestPermissions(item.scheduleField.get().getId()));
 
 
     }

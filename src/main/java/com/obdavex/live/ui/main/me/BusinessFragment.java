@@ -65,6 +65,7 @@ public class BusinessFragment extends BaseFragment<FragmentTabBusinessBinding, B
                 PopupDialogUtils.showCustomerService(getContext(), viewModel.customerListField.get());
             }
         });
+        viewModel.logOutEvent.observe(this, o -> PopupDialogUtils.showConfirm(getActivity(), "提示", "是否确认退出", () -> viewModel.requestLogout()));
     }
 
     public View.OnClickListener clickListener1 = new View.OnClickListener() {

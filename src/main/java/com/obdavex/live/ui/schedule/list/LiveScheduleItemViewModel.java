@@ -125,6 +125,8 @@ public class LiveScheduleItemViewModel extends ItemViewModel<LiveTabViewModel> {
             entity.setReject_type_desc("（"+entity.getReject_type_desc()+"）");
         }
         this.entity.set(entity);
+        // Tab 3 is the history list (1 live, 2 scheduled, 3 history).
+        isHistory.set(index == 3);
     }
 
 }

@@ -224,6 +224,10 @@ public class ShoppingCartViewModel extends BaseViewModel {
         public void call(ShoppingCartItemViewModel shoppingCartItemViewModel) {
             if (!isEdit.get()) {
                 //非编辑模式下，同一时间只能选择一家店铺的商品进行结算
+                if (getCheckedProduct().isEmpty()) {
+                    // nothing of the locked shop is checked any more: another shop may be chosen
+                    checkMerchantID = "";
+                }
                 if (TextUtils.isEmpty(checkMerchantID)){
                     checkMerchantID = shoppingCartItemViewModel.shopField.get().getMerchant().getId();
                 }else {
@@ -234,6 +238,7 @@ public class ShoppingCartViewModel extends BaseViewModel {
                         for (ShoppingCartItemChildViewModel childViewModel : shoppingCartItemViewModel.observableList) {
                             childViewModel.isChecked.set(false);
                         }
+                        shoppingCartItemViewModel.isCheckAll.set(false);
                         ToastUtils.showShort("暂不支持多个店铺结算");
                         countChecked();
                         return;

@@ -119,8 +119,9 @@ public class ShopCreateActivity extends BaseActivity<ActivityShopCreateBinding, 
                 case 1101:
                 case 1102: {
                     // 1101 and 1102 are the camera and album results from the picker opened
-                    // through photoEvent. Only the first picked image is uploaded.
+                    // through photoEvent. The upload chain starts again at the first picked image.
                     viewModel.selectListPic = PictureSelector.obtainSelectorList(data);
+                    viewModel.size = 0;
                     viewModel.uploadImage(viewModel.selectListPic.get(0));
                     break;
                 }

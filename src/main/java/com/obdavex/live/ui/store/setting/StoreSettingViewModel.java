@@ -20,6 +20,8 @@ import com.obdavex.mvvm.http.ResponseThrowable;
 import com.obdavex.mvvm.utils.RxUtils;
 import com.obdavex.mvvm.utils.ToastUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -118,6 +120,12 @@ public class StoreSettingViewModel extends BaseViewModel {
                             BaseResponse<BuyerShopBaseBean.MerchantInfoBean> response = new Gson().fromJson(s, new TypeToken<BaseResponse<BuyerShopBaseBean.MerchantInfoBean>>() {
                             }.getType());
                             setMerchant(response.getData());
+                            // the contact rows are not in the merchant bean: read them from the same data
+                            JsonObject data = JsonParser.parseString(s).getAsJsonObject().getAsJsonObject("data");
+                            nameField.set(data.has("contact_name") ? data.get("contact_name").getAsString() : "");
+                            mobileField.set(data.has("contact_mobile") ? data.get("contact_mobile").getAsString() : "");
+                            addressField.set(data.has("address") ? data.get("address").getAsString() : "");
+                            companyNameField.set(data.has("company_name") ? data.get("company_name").getAsString() : "");
                         } else {
                             ToastUtils.showShort(msg);
                         }
