@@ -39,7 +39,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding, 
     //是否是发货人信息
     public final static String IS_BUSINESS = "is_business";
     public final static String INTENT_ID = "intent_id";
-    private CityPickerView cityPickerView = new CityPickerView();
+    private CityPickerView cityPickerView;
     private List<JsonBean> options1Items = new ArrayList<>();
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
