@@ -85,6 +85,7 @@ public class StubServer {
         ScreenRoutes.register(this);
         ShopRoutes.register(this);
         ScheduleRoutes.register(this);
+        AuctionRoutes.register(this);
     }
 
     void route(String path, Route route) {

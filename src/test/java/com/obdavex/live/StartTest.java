@@ -115,6 +115,7 @@ public class StartTest {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppRun.waitFor(() -> texts(main).contains("卡地亚/卡地亚 经典手镯"));
         assertTrue(texts(main).contains("1/" + server.list("banners").size()));
+        assertTrue(texts(main).contains(server.list("tags").get(1).getAsString()));
     }
 
     @Test
