@@ -9,6 +9,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Predicate;
 
 final class ScheduleRoutes {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
@@ -309,7 +310,155 @@ final class ScheduleRoutes {
             }
             throw new StubServer.Refused(1, "付款记录不存在");
         });
+        // the delivery address of an unpaid package
+        s.route("orderPkg/saveOrderAddress", r -> {
+            JsonObject pkg = buyerPkg(s, r, r.get("pkg_id"));
+            if (!status(pkg).equals("1") || !StubServer.s(payment(s, pkg), "status").equals("0")) throw new StubServer.Refused(1, "订单已付款，不能修改地址");
+            JsonObject address = s.find("addresses", r.get("address_id"));
+            if (address == null || !StubServer.s(address, "member_id").equals(r.member().get("id").getAsString())) {
+                throw new StubServer.Refused(1, "地址不存在");
+            }
+            pkg.addProperty("address_id", r.get("address_id"));
+            pkg.add("address", address.deepCopy());
+            return null;
+        });
+
+        // after-sales of a product row: the buyer applies, the merchant reviews, a return is shipped back and received, a refund reviewed
+        s.route("xbAfterSaleOrder/afterSaleType", r -> s.list("after_sale_types"));
+        s.route("xbAfterSaleOrder/afterSaleReasonType", r -> s.list("after_sale_reasons"));
+        s.route("xbAfterSaleOrder/applyAfterSale", r -> {
+            String member = r.member().get("id").getAsString();
+            JsonObject type = s.find("after_sale_types", r.get("type"));
+            JsonObject reason = s.find("after_sale_reasons", r.get("reason_type"));
+            if (type == null) throw new StubServer.Refused(1, "请选择售后类型");
+            if (reason == null) throw new StubServer.Refused(1, "请选择售后原因");
+            for (JsonElement e : s.list("orders")) {
+                JsonObject pkg = e.getAsJsonObject();
+                if (!isPkg(pkg) || !StubServer.s(pkg, "member_id").equals(member)) continue;
+                for (JsonElement i : items(s, pkg)) {
+                    JsonObject item = i.getAsJsonObject();
+                    if (!StubServer.s(item, "id").equals(r.get("order_id"))) continue;
+                    if (!canApply(pkg, item)) throw new StubServer.Refused(1, "该商品不能申请售后");
+                    double money;
+                    try {
+                        money = Double.parseDouble(r.get("refund_money"));
+                    } catch (NumberFormatException ex) {
+                        throw new StubServer.Refused(1, "请输入正确的退款金额");
+                    }
+                    if (money <= 0 || money > Double.parseDouble(StubServer.s(item, "sale_price_to_xb"))) throw new StubServer.Refused(1, "退款金额不能超过商品金额");
+                    item.addProperty("after_sale_order_id", String.valueOf(s.nextId()));
+                    item.addProperty("after_sale_type", r.get("type"));
+                    item.addProperty("after_sale_type_desc", StubServer.s(type, "title"));
+                    item.addProperty("after_sale_reason_type", StubServer.s(reason, "title"));
+                    item.addProperty("refund_money", r.get("refund_money"));
+                    item.addProperty("check_apply_result", "0");
+                    item.addProperty("check_refund_result", "0");
+                    item.addProperty("reject_after_sale_reason", "");
+                    item.addProperty("return_post_code", "");
+                    item.addProperty("after_sale_status", "售后审核中");
+                    if (!status(pkg).equals("5")) pkg.addProperty("status_before_after_sale", status(pkg));
+                    pkg.addProperty("status", "5");
+                    return null;
+                }
+            }
+            throw new StubServer.Refused(1, "订单不存在");
+        });
+        s.route("xbAfterSaleOrder/checkAfterSale", r -> afterSales(s, r, true, "售后申请", item -> StubServer.s(item, "check_apply_result").equals("0"), (pkg, item) -> {
+            if (r.get("check_result").equals("1")) {
+                item.addProperty("check_apply_result", "1");
+                item.addProperty("after_sale_status", StubServer.s(item, "after_sale_type").equals("2") ? "待买家退货" : "待退款审核");
+            } else {
+                reject(s, pkg, item, "check_apply_result", r.get("reject_reason"), "售后已拒绝");
+            }
+        }));
+        s.route("xbAfterSaleOrder/submitPostCode", r -> {
+            if (r.get("post_code").isEmpty()) throw new StubServer.Refused(1, "请填写退货快递单号");
+            return afterSales(s, r, false, "待退货", ScheduleRoutes::toShipBack, (pkg, item) -> {
+                item.addProperty("return_post_code", r.get("post_code"));
+                item.addProperty("after_sale_status", "待商家收货");
+            });
+        });
+        s.route("xbAfterSaleOrder/receiveProduct", r -> afterSales(s, r, true, "待收货",
+                item -> !StubServer.s(item, "return_post_code").isEmpty() && StubServer.s(item, "check_refund_result").equals("0"), (pkg, item) -> {
+                    item.addProperty("check_refund_result", "1");
+                    item.addProperty("after_sale_status", "已退款");
+                }));
+        s.route("xbAfterSaleOrder/checkRefundMoney", r -> afterSales(s, r, true, "退款申请", ScheduleRoutes::toRefund, (pkg, item) -> {
+            if (r.get("check_result").equals("1")) {
+                item.addProperty("check_refund_result", "1");
+                item.addProperty("after_sale_status", "已退款");
+            } else {
+                reject(s, pkg, item, "check_refund_result", r.get("reject_reason"), "退款已拒绝");
+            }
+        }));
     }
+
+    private interface AfterSale {
+        void apply(JsonObject pkg, JsonObject item) throws StubServer.Refused;
+    }
+
+    /**
+     * Applies a step to the rows of after_sale_order_ids that are waiting for it, in the seller's (or the buyer's) packages;
+     * refused when none is. A review takes check_result 1 or -1, and -1 a reason.
+     */
+    private static JsonElement afterSales(StubServer s, StubServer.Req r, boolean seller, String what, Predicate<JsonObject> waiting,
+                                          AfterSale step) throws StubServer.Refused {
+        if (r.params.containsKey("check_result")) {
+            if (!Arrays.asList("1", "-1").contains(r.get("check_result"))) throw new StubServer.Refused(1, "请选择审核结果");
+            if (r.get("check_result").equals("-1") && r.get("reject_reason").isEmpty()) throw new StubServer.Refused(1, "请填写拒绝原因");
+        }
+        String owner = seller ? merchantId(r) : r.member().get("id").getAsString();
+        List<String> ids = Arrays.asList(r.get("after_sale_order_ids").split(","));
+        int done = 0;
+        for (JsonElement e : s.list("orders")) {
+            JsonObject pkg = e.getAsJsonObject();
+            if (!isPkg(pkg) || !StubServer.s(pkg, seller ? "merchant_id" : "member_id").equals(owner)) continue;
+            for (JsonElement i : items(s, pkg)) {
+                JsonObject item = i.getAsJsonObject();
+                if (ids.contains(StubServer.s(item, "after_sale_order_id")) && waiting.test(item)) {
+                    step.apply(pkg, item);
+                    done++;
+                }
+            }
+        }
+        if (done == 0) throw new StubServer.Refused(1, "没有" + what + "待处理");
+        return null;
+    }
+
+    /** Ends a row's after-sale as refused; the package goes back to its status when no other row's after-sale is open. */
+    private static void reject(StubServer s, JsonObject pkg, JsonObject item, String result, String reason, String desc) {
+        item.addProperty(result, "-1");
+        item.addProperty("reject_after_sale_reason", reason);
+        item.addProperty("after_sale_status", desc);
+        for (JsonElement i : items(s, pkg)) {
+            if (open(i.getAsJsonObject())) return;
+        }
+        pkg.addProperty("status", StubServer.s(pkg, "status_before_after_sale"));
+    }
+
+    /** Whether a row's after-sale is under way (applied, and neither refused nor refunded). */
+    private static boolean open(JsonObject item) {
+        return !StubServer.s(item, "after_sale_order_id").isEmpty() && !StubServer.s(item, "check_apply_result").equals("-1")
+                && StubServer.s(item, "check_refund_result").equals("0");
+    }
+
+    /** A paid row without an after-sale, or whose last one was refused, may ask for one. */
+    private static boolean canApply(JsonObject pkg, JsonObject item) {
+        boolean refused = StubServer.s(item, "check_apply_result").equals("-1") || StubServer.s(item, "check_refund_result").equals("-1");
+        return Arrays.asList("2", "3", "6", "5").contains(status(pkg)) && (StubServer.s(item, "after_sale_order_id").isEmpty() || refused);
+    }
+
+    /** A return (type 2) approved and not yet shipped back. */
+    private static boolean toShipBack(JsonObject item) {
+        return open(item) && StubServer.s(item, "after_sale_type").equals("2") && StubServer.s(item, "check_apply_result").equals("1")
+                && StubServer.s(item, "return_post_code").isEmpty();
+    }
+
+    /** A refund only (type 1) approved and waiting for the refund review. */
+    private static boolean toRefund(JsonObject item) {
+        return open(item) && StubServer.s(item, "after_sale_type").equals("1") && StubServer.s(item, "check_apply_result").equals("1");
+    }
+
 
     /** The logged-in member's merchant id; refused for a member without a store. */
     private static String merchantId(StubServer.Req r) throws StubServer.Refused {
@@ -502,12 +651,24 @@ final class ScheduleRoutes {
         p.addProperty("show_deliver_btn", seller && status.equals("2"));
         p.addProperty("show_receive_btn", !seller && status.equals("3"));
         p.addProperty("show_finish_btn", seller && status.equals("6"));
+        boolean checkAfterSale = false, deliverAfterSale = false, receiveAfterSale = false, checkRefund = false;
         JsonArray rows = new JsonArray();
         for (JsonElement e : items(s, pkg)) {
-            JsonObject row = e.getAsJsonObject().deepCopy();
+            JsonObject item = e.getAsJsonObject();
+            JsonObject row = item.deepCopy();
             row.addProperty("is_can_deliver", seller && status.equals("2") && StubServer.s(row, "post_code").isEmpty());
+            row.addProperty("is_can_after_sale", !seller && canApply(pkg, item));
+            row.addProperty("is_can_sale_after_deliver", !seller && toShipBack(item));
+            checkAfterSale |= seller && open(item) && StubServer.s(item, "check_apply_result").equals("0");
+            deliverAfterSale |= !seller && toShipBack(item);
+            receiveAfterSale |= seller && open(item) && !StubServer.s(item, "return_post_code").isEmpty();
+            checkRefund |= seller && toRefund(item);
             rows.add(row);
         }
+        p.addProperty("check_after_sale_btn", checkAfterSale);
+        p.addProperty("deliver_after_sale_btn", deliverAfterSale);
+        p.addProperty("receive_after_sale_btn", receiveAfterSale);
+        p.addProperty("check_refund_btn", checkRefund);
         JsonObject group = new JsonObject();
         group.add("orders", rows);
         JsonArray groups = new JsonArray();

@@ -92,6 +92,11 @@ public class StubServer {
         routes.put("/api/" + path, route);
     }
 
+    /** The route answering a path, for a later part that adds to its answer. */
+    Route routeOf(String path) {
+        return routes.get("/api/" + path);
+    }
+
     public static StubServer start(int port) throws IOException {
         StubServer server = new StubServer();
         server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);

@@ -16,6 +16,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.google.gson.JsonObject;
+import com.obdavex.live.ui.address.manager.AddressManagerActivity;
 import com.obdavex.live.ui.deposit.list.DepositListActivity;
 import com.obdavex.live.ui.main.activity.MainActivity;
 import com.obdavex.live.ui.deposit.pay.PayDepositActivity;
@@ -63,7 +64,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** A merchant's live schedules, deposits and appeals, and the buyer's and the merchant's orders. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleJobsTest {
-    private static final String[] STATE = {"schedules", "orders", "deposit_records", "deposit_appeals"};
+    private static final String[] STATE = {"schedules", "orders", "deposit_records", "deposit_appeals", "addresses"};
     private StubServer server;
 
     @Before
@@ -416,5 +417,131 @@ public class ScheduleJobsTest {
         AppRun.waitFor(() -> texts(finished).contains("确认完成"));
         click(viewWithText(finished, "确认完成"));
         AppRun.waitFor(() -> status("orders", "703", "status").equals("4"));
+    }
+
+    @Test
+    public void buyerChangesTheDeliveryAddressOfAnUnpaidOrder() {
+        JsonObject address = new JsonObject();
+        for (String[] kv : new String[][]{{"id", "291"}, {"member_id", "101"}, {"type", "1"}, {"receive_user", "韩梅梅"},
+                {"receive_mobile", "13800000001"}, {"province", "浙江省"}, {"city", "杭州市"}, {"district", "西湖区"},
+                {"receive_address", "天目山路2号"}, {"is_default", "0"}}) {
+            address.addProperty(kv[0], kv[1]);
+        }
+        server.list("addresses").add(address);
+        Activity detail = launch(OrderDetailActivity.class, new Intent().putExtra("intent_id", "701"));
+        AppRun.waitFor(() -> texts(detail).toString().contains("文三路1号"));
+        click(viewWithText(detail, "文三路1号"));
+        Activity addresses = AppRun.next(detail);
+        assertEquals(AddressManagerActivity.class, addresses.getClass());
+        AppRun.waitFor(() -> texts(addresses).contains("韩梅梅"));
+        click(viewWithText(addresses, "韩梅梅"));
+        assertTrue(addresses.isFinishing());
+        AppRun.waitFor(() -> status("orders", "701", "address_id").equals("291"));
+        assertTrue(texts(detail).toString().contains("天目山路2号"));
+        assertEquals("韩梅梅", server.find("orders", "701").getAsJsonObject("address").get("receive_user").getAsString());
+    }
+
+    @Test
+    public void buyerAsksForAnAfterSaleOfAReceivedProduct() {
+        Activity detail = launch(OrderDetailActivity.class, new Intent().putExtra("intent_id", "703"));
+        AppRun.waitFor(() -> texts(detail).contains("申请售后"));
+        AppRun.settle(300);
+        click(viewWithText(detail, "申请售后"));
+        // the first type, then (once its picker has closed) the first reason
+        confirmDialog();
+        ShadowLooper.idleMainLooper();
+        confirmDialog();
+        ((EditText) withHint(detail, "请输入退款金额")).setText("2600");
+        click(viewWithText(detail, "确定"));
+        AppRun.waitFor(() -> status("orders", "703", "status").equals("5"));
+        JsonObject item = server.find("orders", "703").getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals("1", item.get("after_sale_type").getAsString());
+        assertEquals("商品与描述不符", item.get("after_sale_reason_type").getAsString());
+        assertEquals("2600", item.get("refund_money").getAsString());
+        AppRun.waitFor(() -> texts(detail).contains("售后审核中"));
+        assertFalse(texts(detail).contains("申请售后"));
+    }
+
+    /** Puts an after-sale of the given type on order 703's product, as the buyer's application leaves it, reviewed or not. */
+    private void afterSale(String type, String applyResult) {
+        JsonObject pkg = server.find("orders", "703");
+        JsonObject item = pkg.getAsJsonArray("items").get(0).getAsJsonObject();
+        for (String[] kv : new String[][]{{"after_sale_order_id", "1703"}, {"after_sale_type", type}, {"after_sale_type_desc", "退款"},
+                {"after_sale_reason_type", "质量问题"}, {"refund_money", "2600"}, {"check_apply_result", applyResult},
+                {"check_refund_result", "0"}, {"return_post_code", ""}, {"after_sale_status", "售后中"}}) {
+            item.addProperty(kv[0], kv[1]);
+        }
+        pkg.addProperty("status_before_after_sale", "6");
+        pkg.addProperty("status", "5");
+    }
+
+    @Test
+    public void merchantApprovesAnAfterSaleAndThenTheRefund() {
+        afterSale("1", "0");
+        merchantLogin();
+        Activity detail = launch(OrderDetailActivity.class, new Intent().putExtra("intent_id", "703").putExtra("intent_business_type", true));
+        AppRun.waitFor(() -> texts(detail).contains("同意售后"));
+        assertTrue(texts(detail).contains("拒绝售后"));
+        click(viewWithText(detail, "同意售后"));
+        click(viewWithText(detail, "确定"));
+        AppRun.waitFor(() -> texts(detail).contains("售后退款"));
+        JsonObject item = server.find("orders", "703").getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals("1", item.get("check_apply_result").getAsString());
+        click(viewWithText(detail, "售后退款"));
+        confirmDialog();
+        AppRun.waitFor(() -> item.get("check_refund_result").getAsString().equals("1"));
+        assertEquals("已退款", item.get("after_sale_status").getAsString());
+    }
+
+    @Test
+    public void aRefusedAfterSaleGivesTheOrderItsStatusBack() {
+        afterSale("1", "0");
+        merchantLogin();
+        Activity detail = launch(OrderDetailActivity.class, new Intent().putExtra("intent_id", "703").putExtra("intent_business_type", true));
+        AppRun.waitFor(() -> texts(detail).contains("拒绝售后"));
+        click(viewWithText(detail, "拒绝售后"));
+        ((EditText) withHint(detail, "请输入拒绝原因")).setText("商品完好");
+        click(viewWithText(detail, "确定"));
+        AppRun.waitFor(() -> status("orders", "703", "status").equals("6"));
+        JsonObject item = server.find("orders", "703").getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals("商品完好", item.get("reject_after_sale_reason").getAsString());
+        AppRun.waitFor(() -> texts(detail).contains("确认完成"));
+    }
+
+    @Test
+    public void aReturnIsShippedBackAndReceived() {
+        afterSale("2", "1");
+        Activity buyer = launch(OrderDetailActivity.class, new Intent().putExtra("intent_id", "703"));
+        AppRun.waitFor(() -> texts(buyer).contains("售后发货"));
+        click(viewWithText(buyer, "售后发货"));
+        ((EditText) withHint(buyer, "请输入退货快递单号")).setText("YT7654321");
+        click(viewWithText(buyer, "确定"));
+        JsonObject item = server.find("orders", "703").getAsJsonArray("items").get(0).getAsJsonObject();
+        AppRun.waitFor(() -> item.get("return_post_code").getAsString().equals("YT7654321"));
+
+        merchantLogin();
+        Activity seller = launch(OrderDetailActivity.class, new Intent().putExtra("intent_id", "703").putExtra("intent_business_type", true));
+        AppRun.waitFor(() -> texts(seller).contains("售后收货"));
+        click(viewWithText(seller, "售后收货"));
+        click(viewWithText(seller, "确定"));
+        AppRun.waitFor(() -> item.get("after_sale_status").getAsString().equals("已退款"));
+    }
+
+    @Test
+    public void aDepositIsToppedUpFromTheListAndStaysUnpaid() {
+        Activity deposits = launch(DepositListActivity.class, new Intent());
+        AppRun.waitFor(() -> texts(deposits).contains("951"));
+        click(viewWithText(deposits, "缴纳保证金"));
+        click(viewWithText(deposits, "支付宝支付"));
+        AppRun.waitFor(() -> depositOrder() != null && depositOrder().has("pay_channel"));
+        JsonObject order = depositOrder();
+        assertEquals("1", order.get("earnest_type").getAsString());
+        assertEquals("101", order.get("member_id").getAsString());
+        assertEquals("1000", order.get("amount").getAsString());
+        assertEquals("1", order.get("pay_channel").getAsString());
+        AppRun.settle(500);
+        assertEquals("0", order.get("pay_status").getAsString());
+        // the payment SDK can't finish here: the balance stays as it was
+        assertTrue(texts(deposits).contains("¥ 500"));
     }
 }

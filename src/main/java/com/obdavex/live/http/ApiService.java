@@ -74,7 +74,7 @@ public interface ApiService {
     Observable<ResponseBody> getAppInit();
 
     //获取阿里支付宝登录code
-    @GET("appMember/getAlipayLoginPid")
+    @GET("api/appMember/getAlipayLoginPid")
     Observable<ResponseBody> getAlipayLoginPid();
 
     //关注店铺

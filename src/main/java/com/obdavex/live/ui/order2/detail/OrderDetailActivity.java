@@ -19,6 +19,7 @@ import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.OrderShopBean;
 import com.obdavex.live.bean.PayResult;
+import com.obdavex.live.bean.RefundReasonBean;
 import com.obdavex.live.databinding.ActivityOrderDetailBinding;
 import com.obdavex.live.pay.PayUtils;
 import com.obdavex.live.utils.PopupDialogUtils;
@@ -75,6 +76,10 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
     public void initData() {
         super.initData();
         viewModel.getCommonData();
+        if (!viewModel.isBusinessType) {
+            viewModel.getAfterSaleType();
+            viewModel.getAfterSaleReasonType();
+        }
     }
 
     @Override
@@ -124,8 +129,11 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
                 showInput("请输入拒绝原因", reason -> viewModel.checkRefundMoney(ids, "-1", reason));
             }
         }));
-        //申请售后: the amount asked back; the API takes order_id, refund_money, type, reason_type
-        viewModel.refundEvent.observe(this, item -> showInput("请输入退款金额", money -> viewModel.submitRefund(item.shopField.get().getId(), money, "", "")));
+        //申请售后: type and reason from the server's lists, then the amount asked back; the API takes order_id, refund_money, type, reason_type
+        viewModel.refundEvent.observe(this, item -> showPicker("售后类型", titles(viewModel.refundTypeField.get()), type ->
+                showPicker("售后原因", titles(viewModel.refundReasonTypeField.get()), reason ->
+                        showInput("请输入退款金额", money -> viewModel.submitRefund(item.shopField.get().getId(), money,
+                                viewModel.refundTypeField.get().get(type).getId(), viewModel.refundReasonTypeField.get().get(reason).getId())))));
         //改价
         viewModel.editPriceEvent.observe(this, item -> showInput("请输入新的价格", price -> viewModel.changeProductPrice(item.shopField.get().getId(), price)));
         //关闭订单
@@ -146,6 +154,16 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
             ids.add(bean.getAfter_sale_order_id());
         }
         return TextUtils.join(",", ids);
+    }
+
+    private static List<String> titles(List<RefundReasonBean> beans) {
+        List<String> titles = new ArrayList<>();
+        if (beans != null) {
+            for (RefundReasonBean bean : beans) {
+                titles.add(bean.getTitle());
+            }
+        }
+        return titles;
     }
 
     private void showPicker(String title, List<String> items, OnPicked onPicked) {

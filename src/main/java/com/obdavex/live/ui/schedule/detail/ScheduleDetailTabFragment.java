@@ -24,8 +24,10 @@ import com.obdavex.live.utils.PopupDialogUtils;
 import com.obdavex.live.view.SpaceItemDecoration;
 import com.obdavex.mvvm.base.BaseFragment;
 import com.obdavex.mvvm.utils.ToastUtils;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import java.util.Date;
 
@@ -91,6 +93,46 @@ public class ScheduleDetailTabFragment extends BaseFragment<FragmentTabScheduleD
             }
         });
 
+        viewModel.editPriceEvent.observe(this, new Observer<ScheduleDetailItemTabViewModel>() {
+            @Override
+            public void onChanged(ScheduleDetailItemTabViewModel itemViewModel) {
+                new XPopup.Builder(getActivity())
+                        .dismissOnTouchOutside(false)
+                        .dismissOnBackPressed(false)
+                        .autoDismiss(false)
+                        .asCustom(new CustomPopup(getActivity(), itemViewModel.shopField.get())).show();
+            }
+        });
+
+        viewModel.createNewAuctionEvent.observe(this, new Observer<ScheduleDetailItemTabViewModel>() {
+            @Override
+            public void onChanged(ScheduleDetailItemTabViewModel itemViewModel) {
+                if (auctionPopupView == null) {
+                    customAuctionPopup = new CustomAuctionPopup(getActivity(), itemViewModel.shopField.get());
+                    auctionPopupView = new XPopup.Builder(getActivity())
+                            .dismissOnTouchOutside(false)
+                            .dismissOnBackPressed(false)
+                            .autoDismiss(false)
+                            .asCustom(customAuctionPopup)
+                            .show();
+                } else {
+                    customAuctionPopup.setShopBean(itemViewModel.shopField.get());
+                    auctionPopupView.show();
+                }
+            }
+        });
+
+        viewModel.cancelAuctionEvent.observe(this, new Observer<ScheduleDetailItemTabViewModel>() {
+            @Override
+            public void onChanged(final ScheduleDetailItemTabViewModel itemViewModel) {
+                PopupDialogUtils.showConfirm(getActivity(), "", "是否确认取消拍卖", new OnConfirmListener() {
+                    @Override
+                    public void onConfirm() {
+                        viewModel.cancelBidProduct(itemViewModel.shopField.get().getLive_product_id());
+                    }
+                });
+            }
+        });
     }
 
     //创建新的拍卖或者加入拍卖
