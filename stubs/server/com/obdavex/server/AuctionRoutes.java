@@ -8,6 +8,8 @@ import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 final class AuctionRoutes {
     /** The markup step an auction takes when its creator chose none (the schedule detail's popup sends none). */
@@ -93,7 +95,19 @@ final class AuctionRoutes {
             JsonObject p = s.find("products", StubServer.s(a, "product_id"));
             if (p != null) {
                 p.addProperty("is_biding", false);
+                if (!StubServer.s(a, "bid_member_id").isEmpty() && s.find("orders", StubServer.s(a, "id")) == null) won(s, a, p);
                 notice(s, p, "143", a);
+            }
+            return out;
+        });
+
+        // the live's product list: a product its merchant took off the shelf can't be bought (the host's row offers 上架)
+        StubServer.Route query = s.routeOf("xbLiveProduct/queryLiveProduct2Xb");
+        s.route("xbLiveProduct/queryLiveProduct2Xb", r -> {
+            JsonElement out = query.handle(r);
+            for (JsonElement e : out.getAsJsonArray()) {
+                JsonObject item = e.getAsJsonObject();
+                if (StubServer.s(item, "is_onshelf").equals("0")) item.addProperty("is_can_buy", false);
             }
             return out;
         });
@@ -108,6 +122,36 @@ final class AuctionRoutes {
             throw new StubServer.Refused(1, "商品不存在");
         }
         return p;
+    }
+
+    /**
+     * The winner's unpaid package for the won product at the final bid; it takes the auction's id, under which the
+     * winner's result popup opens its order detail.
+     */
+    private static void won(StubServer s, JsonObject a, JsonObject p) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", String.valueOf(s.nextId()));
+        for (String key : new String[]{"sku_id", "spu_name", "brand_name", "quality_level_desc", "cover_image", "cover_image_url"}) {
+            item.add(key, p.get(key));
+        }
+        item.addProperty("live_product_id", StubServer.s(p, "id"));
+        item.addProperty("sku_code", "SK" + StubServer.s(p, "sku_id"));
+        item.addProperty("sale_price_to_xb", StubServer.s(a, "bid_price"));
+        item.addProperty("all_total_int", StubServer.s(a, "bid_price"));
+        item.addProperty("post_code", "");
+        JsonArray items = new JsonArray();
+        items.add(item);
+        JsonObject order = new JsonObject();
+        order.addProperty("id", StubServer.s(a, "id"));
+        order.addProperty("order_no", "XB" + StubServer.s(a, "id"));
+        order.addProperty("member_id", StubServer.s(a, "bid_member_id"));
+        order.addProperty("merchant_id", StubServer.s(p, "merchant_id"));
+        order.addProperty("address_id", "");
+        order.addProperty("amount", StubServer.s(a, "bid_price"));
+        order.addProperty("pay_status", "0");
+        order.addProperty("add_time_format", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        order.add("items", items);
+        s.list("orders").add(order);
     }
 
     /** The product's auction that is neither cancelled nor finished, or null. */

@@ -15,6 +15,7 @@ import com.obdavex.live.http.RetrofitClient;
 import com.obdavex.live.ui.live.home.LiveHomeActivity;
 import com.obdavex.live.ui.login.LoginActivity;
 import com.obdavex.live.ui.login.LoginViewModel;
+import com.obdavex.live.ui.order2.detail.OrderDetailActivity;
 import com.obdavex.live.ui.player.PlayerActivity;
 import com.obdavex.live.ui.schedule.detail.ScheduleDetailActivity;
 import com.obdavex.mvvm.base.BaseActivity;
@@ -40,11 +41,12 @@ import static com.obdavex.live.AppRun.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** A merchant's prices and auctions in a schedule's detail, an auction finished by the host and seen by its winner, Alipay sign-in's start. */
 @RunWith(RobolectricTestRunner.class)
 public class AuctionJobsTest {
-    private static final String[] STATE = {"products", "auctions", "chat_rooms"};
+    private static final String[] STATE = {"products", "auctions", "chat_rooms", "orders"};
     private StubServer server;
     private JsonObject session;
 
@@ -209,6 +211,46 @@ public class AuctionJobsTest {
         assertTrue(texts(host).contains("您的商品已被用户小星拍下成交价101000，请及时关注"));
         assertTrue(texts(viewer).contains("¥ 101000"));
         assertFalse(texts(viewer).contains("很遗憾，未拍中本次商品"));
+
+        // the winner's result popup opens the package made for the won product, under the auction's id
+        click(viewWithText(viewer, "去支付"));
+        Intent next = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("851", next.getStringExtra("intent_id"));
+        Activity order = AppRun.launch(next);
+        AppRun.waitFor(() -> texts(order).contains("爱马仕 铂金包30"));
+        assertEquals("101", server.find("orders", "851").get("member_id").getAsString());
+    }
+
+    @Test
+    public void theHostTakesAProductOffTheShelfAndPutsItBack() throws Exception {
+        signIn(102);
+        Activity host = launch(LiveHomeActivity.class, new Intent().putExtra("intent_url", "rtmp://127.0.0.1/push/L301")
+                .putExtra("intent_id", "301").putExtra("intent_room_id", "room301"));
+        AppRun.settle(500);
+        ArrayList<View> found = new ArrayList<>();
+        host.getWindow().getDecorView().findViewsWithText(found, "商品", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        click(found.get(0));
+        AppRun.waitFor(() -> texts(host).contains("卡地亚/9"));
+
+        click(inRow(host, "卡地亚/9", "下架"));
+        AppRun.waitFor(() -> shelf("401").equals("0") && shows(host, "卡地亚/9", "上架"));
+        click(inRow(host, "卡地亚/9", "上架"));
+        AppRun.waitFor(() -> shelf("401").equals("1") && shows(host, "卡地亚/9", "下架"));
+    }
+
+    private String shelf(String product) {
+        JsonObject p = server.find("products", product);
+        return p.has("is_onshelf") ? p.get("is_onshelf").getAsString() : "";
+    }
+
+    private static boolean shows(Activity activity, String rowText, String text) {
+        try {
+            inRow(activity, rowText, text);
+            return true;
+        } catch (AssertionError e) {
+            return false;
+        }
     }
 
     @Test
