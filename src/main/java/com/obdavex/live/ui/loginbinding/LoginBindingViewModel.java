@@ -4,13 +4,11 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ObservableField;
 
 import com.obdavex.live.bean.InitBean;
 import com.obdavex.live.http.RetrofitClient;
 import com.obdavex.live.ui.login.LoginViewModel;
 import com.obdavex.live.ui.main.activity.MainActivity;
-import com.obdavex.mvvm.base.BaseViewModel;
 import com.obdavex.mvvm.binding.command.BindingAction;
 import com.obdavex.mvvm.binding.command.BindingCommand;
 import com.obdavex.mvvm.bus.Messenger;
@@ -21,46 +19,20 @@ import com.obdavex.mvvm.utils.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.ResponseBody;
 
 /**
  * 第三方登录后绑定手机号：短信验证码校验手机号，成功后进入首页并关闭登录页。
  */
-public class LoginBindingViewModel extends BaseViewModel {
-    private static final int CODE_SECONDS = 60;
-
-    public ObservableField<String> mobileField = new ObservableField<>("");
-    public ObservableField<String> codeField = new ObservableField<>("");
-    public ObservableField<String> codeText = new ObservableField<>("获取验证码");
-    private boolean isCounting = false;
-
+public class LoginBindingViewModel extends LoginViewModel {
     public LoginBindingViewModel(@NonNull Application application) {
         super(application);
     }
-
-    //获取验证码
-    public BindingCommand sendCodeCommand = new BindingCommand(new BindingAction() {
-        @Override
-        public void call() {
-            if (isCounting) {
-                return;
-            }
-            if (TextUtils.isEmpty(mobileField.get())) {
-                ToastUtils.showShort("请输入手机号");
-                return;
-            }
-            sendCode(mobileField.get());
-        }
-    });
 
     //确认绑定
     public BindingCommand bindCommand = new BindingCommand(new BindingAction() {
@@ -77,50 +49,6 @@ public class LoginBindingViewModel extends BaseViewModel {
             requestBinding(mobileField.get(), codeField.get());
         }
     });
-
-    private void sendCode(String mobile) {
-        RetrofitClient.getAllApi().sendQuickLoginCode(mobile)
-                .compose(RxUtils.schedulersTransformer())
-                .compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(LoginBindingViewModel.this)
-                .subscribe(new Consumer<BaseResponse>() {
-                    @Override
-                    public void accept(BaseResponse response) throws Exception {
-                        if (response.getReturnCode() == 0) {
-                            ToastUtils.showShort("验证码已发送");
-                            startCountDown();
-                        } else {
-                            ToastUtils.showShort(response.getMessage());
-                        }
-                    }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Exception {
-                        if (throwable instanceof ResponseThrowable) {
-                            ToastUtils.showShort(((ResponseThrowable) throwable).message);
-                        }
-                    }
-                });
-    }
-
-    private void startCountDown() {
-        isCounting = true;
-        Observable.interval(0, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
-                .take(CODE_SECONDS + 1)
-                .doOnSubscribe(LoginBindingViewModel.this)
-                .subscribe(new Consumer<Long>() {
-                    @Override
-                    public void accept(Long aLong) throws Exception {
-                        long left = CODE_SECONDS - aLong;
-                        if (left > 0) {
-                            codeText.set(left + "秒后重发");
-                        } else {
-                            isCounting = false;
-                            codeText.set("获取验证码");
-                        }
-                    }
-                });
-    }
 
     /**
      * 用当前登录的token校验手机号和验证码，成功后保存返回的用户信息
