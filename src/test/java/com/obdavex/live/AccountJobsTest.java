@@ -259,7 +259,7 @@ public class AccountJobsTest {
     public void deepLinksOpenTheScreenTheyName() throws Exception {
         String page = server.baseUrl() + "h5/activity.html";
         Intent start = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
-        start.putExtra(MainActivity.INTENT_APP_URL, "feiyulive://www.app.example/h5?title=活动&url=" + page);
+        start.putExtra(MainActivity.INTENT_APP_URL, "feiyulive://www.obdavex.live/h5?title=活动&url=" + page);
         Activity main = Robolectric.buildActivity(MainActivity.class, start).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         Intent browser = shadowOf(main).getNextStartedActivity();
@@ -267,7 +267,7 @@ public class AccountJobsTest {
         assertEquals(page, browser.getStringExtra("url"));
         assertEquals("活动", browser.getStringExtra("title"));
 
-        SchemeUtils.openWmbbScheme(main, "feiyulive://www.app.example/native?name=callNativeDeposit&status=2");
+        SchemeUtils.openWmbbScheme(main, "feiyulive://www.obdavex.live/native?name=callNativeDeposit&status=2");
         Intent deposit = shadowOf(main).getNextStartedActivity();
         assertEquals(PayDepositActivity.class.getName(), deposit.getComponent().getClassName());
         assertTrue(deposit.getBooleanExtra("intent_type", false));
@@ -275,7 +275,7 @@ public class AccountJobsTest {
         assertFalse(SchemeUtils.openWmbbScheme(main, "feiyulive://www.other.example/h5?url=" + page));
         assertNull(shadowOf(main).getNextStartedActivity());
         SPUtils.getInstance().put("memberId", 0);
-        assertFalse(SchemeUtils.openWmbbScheme(main, "feiyulive://www.app.example/h5?isNeedLogin=1&url=" + page));
+        assertFalse(SchemeUtils.openWmbbScheme(main, "feiyulive://www.obdavex.live/h5?isNeedLogin=1&url=" + page));
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -4,8 +4,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -18,16 +21,18 @@ import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
-import com.obdavex.live.scheme.SchemeUtils;
 import com.obdavex.live.ui.account.cancellation.CancellationActivity;
 import com.obdavex.live.ui.account.reason.CancellationReasonActivity;
 import com.obdavex.live.ui.collect.CollectActivity;
 import com.obdavex.live.ui.comment.CommentReportActivity;
+import com.obdavex.live.ui.deposit.pay.PayDepositActivity;
 import com.obdavex.live.ui.follow.FollowActivity;
 import com.obdavex.live.ui.login.LoginActivity;
+import com.obdavex.live.ui.main.activity.MainActivity;
 import com.obdavex.live.ui.player.PlayerActivity;
 import com.obdavex.live.ui.productlive.TodayTomorrowLiveActivity;
 import com.obdavex.live.ui.productpool.ProductPoolActivity;
+import com.obdavex.live.ui.quality.QualityDescriptionActivity;
 import com.obdavex.live.ui.search.SearchProductActivity;
 import com.obdavex.live.ui.settings.SettingsActivity;
 import com.obdavex.live.ui.share.ShareActivity;
@@ -35,6 +40,7 @@ import com.obdavex.live.ui.share.ShareViewModel;
 import com.obdavex.live.ui.shop.detail.ShopDetailActivity;
 import com.obdavex.live.ui.store.StoreActivity;
 import com.obdavex.live.ui.webview.BrowserActivity;
+import com.obdavex.live.ui.welcome.WelcomeActivity;
 import com.obdavex.mvvm.base.BaseActivity;
 import com.obdavex.mvvm.utils.SPUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -57,6 +63,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
@@ -71,7 +78,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The jobs of search, settings, account cancellation, follow/collect lists, report, share, product pool, today's lives and the browser. */
+/** The jobs of search, settings, account cancellation, follow/collect lists, report, share, product pool, today's and coming lives, the quality statement and the browser. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenJobsTest {
     /** Lets answers still in flight land while this test's screens exist, so that none reaches the next test. */
@@ -441,15 +448,56 @@ public class ScreenJobsTest {
         }
     }
 
-    @Test
-    public void anH5LinkOpensTheBrowserWithItsTitleAndUrl() {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        String page = server.baseUrl() + "h5/rules.html";
-        assertTrue(SchemeUtils.openWmbbScheme(from, "feiyulive://www.app.example/h5?nav=1&title=活动规则&url=" + page));
-        Activity browser = AppRun.next(from);
+    private static android.webkit.WebView web(Activity browser) {
         assertTrue(browser instanceof BrowserActivity);
-        assertTrue(texts(browser).contains("活动规则"));
-        android.webkit.WebView web = (android.webkit.WebView) ((ViewGroup) browser.findViewById(R.id.root_container)).getChildAt(0);
-        assertEquals(page, shadowOf(web).getLastLoadedUrl());
+        return (android.webkit.WebView) ((ViewGroup) browser.findViewById(R.id.root_container)).getChildAt(0);
+    }
+
+    @Test
+    public void agreementLinksOpenTheBrowserWithTitleAndUrlAndItsPageCanOpenTheDeposit() throws Exception {
+        Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        TextView terms = welcome.getWindow().getDecorView().findViewById(R.id.tv_content);
+        Spanned text = (Spanned) terms.getText();
+        int at = text.toString().indexOf("隐私政策");
+        text.getSpans(at, at + 1, ClickableSpan.class)[0].onClick(terms);
+        Activity privacy = AppRun.next(welcome);
+        assertTrue(texts(privacy).contains("隐私政策"));
+        assertEquals("https://upload.example/agreement/privacy_agreement.html", shadowOf(web(privacy)).getLastLoadedUrl());
+
+        AppRun.login();
+        Activity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        view(settings, "用户协议").performClick();
+        Activity agreement = AppRun.next(settings);
+        assertTrue(texts(agreement).contains("用户协议"));
+        assertEquals("https://static.example/app/user_agreement.html", shadowOf(web(agreement)).getLastLoadedUrl());
+
+        Object bridge = shadowOf(web(agreement)).getJavascriptInterface("feiyuliveapp");
+        Method pay = bridge.getClass().getMethod("callNativePayDeposit", String.class);
+        assertTrue(pay.isAnnotationPresent(JavascriptInterface.class));
+        pay.invoke(bridge, "2");
+        Intent deposit = shadowOf(agreement).getNextStartedActivity();
+        assertEquals(PayDepositActivity.class.getName(), deposit.getComponent().getClassName());
+        assertTrue(deposit.getBooleanExtra("intent_type", false));
+    }
+
+    @Test
+    public void aComingLiveOnTheLiveTabOpensThePlayer() throws Exception {
+        AppRun.login();
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        view(main, "直播广场").performClick();
+        AppRun.waitFor(() -> texts(main).contains("箱包清仓"));
+        view(main, "箱包清仓").performClick();
+        Intent player = shadowOf(main).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("303", player.getStringExtra("intent_live_id"));
+    }
+
+    @Test
+    public void theQualityStatementFromHomeShowsItsText() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        view(main, "品质说明").performClick();
+        Activity quality = AppRun.next(main);
+        assertTrue(quality instanceof QualityDescriptionActivity);
+        assertTrue(texts(quality).contains("商品成色以商品卡片上标注的质量等级为准。"));
     }
 }

@@ -131,12 +131,23 @@ public class ShopJobsTest {
     public void cartListsTheAddedProductsTotalsTheCheckedOnesAndDeletes() {
         addToCart("9401");
         addToCart("9402");
+        JsonObject soldTo = new JsonObject(); // another buyer's order holds 9402: sold
+        soldTo.addProperty("status", "0");
+        soldTo.add("sku_ids", new JsonArray());
+        soldTo.getAsJsonArray("sku_ids").add("9402");
+        server.list("orders").add(soldTo);
         Activity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
         AppRun.waitFor(() -> texts(cart).contains("星河好物店"));
         assertTrue(texts(cart).containsAll(Arrays.asList("卡地亚 经典手镯", "劳力士 日志型腕表", "已选0件，合计：")));
-        first(cart.getWindow().getDecorView(), CheckBox.class).performClick();
+        CheckBox shop = first(cart.getWindow().getDecorView(), CheckBox.class);
+        shop.performClick();
         AppRun.settle(100);
+        assertTrue(shop.isChecked());
         assertTrue(texts(cart).toString(), texts(cart).containsAll(Arrays.asList("已选2件，合计：", "¥84600")));
+        shop.performClick();
+        AppRun.settle(100);
+        assertFalse(shop.isChecked());
+        assertTrue(texts(cart).toString(), texts(cart).containsAll(Arrays.asList("已选0件，合计：", "¥0")));
 
         viewWithText(cart, "编辑").performClick();
         AppRun.waitFor(() -> texts(cart).contains("删除"));

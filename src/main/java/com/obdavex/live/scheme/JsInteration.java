@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.webkit.JavascriptInterface;
 
 import com.obdavex.live.ui.deposit.pay.PayDepositActivity;
 
@@ -29,6 +30,7 @@ public class JsInteration {
      * @param intType : 充值（1） 或者 押金（2）
      *                必传字段
      */
+    @JavascriptInterface
     public void callNativePayDeposit(String intType) {
         Intent intent = new Intent(mContext, PayDepositActivity.class);
 

@@ -22,7 +22,7 @@ public class SchemeUtils {
 
     public static String ZMBB_PACKAGE_NAME = "live.obdavex.app";
     public static String SCHEME = "feiyulive";
-    public static String HOST = "www.app.example";
+    public static String HOST = "www.obdavex.live";
     public static String BASE = SCHEME + "://" + HOST + "/native?name=";
 
     /**

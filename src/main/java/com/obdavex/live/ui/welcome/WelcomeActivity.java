@@ -158,7 +158,7 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, Welcom
         @Override
         public void onClick(@NonNull View widget) {
             SchemeUtils.openWmbbScheme(mContext,
-                    "feiyulive://www.live.example/h5?nav=1&title=用户协议&url=https://upload.example/agreement/user_agreement.html");
+                    "feiyulive://www.obdavex.live/h5?nav=1&title=用户协议&url=https://upload.example/agreement/user_agreement.html");
         }
 
         @Override
@@ -175,7 +175,7 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, Welcom
         @Override
         public void onClick(@NonNull View widget) {
             SchemeUtils.openWmbbScheme(mContext,
-                    "feiyulive://www.live.example/h5?nav=1&title=隐私政策&url=https://upload.example/agreement/privacy_agreement.html");
+                    "feiyulive://www.obdavex.live/h5?nav=1&title=隐私政策&url=https://upload.example/agreement/privacy_agreement.html");
         }
 
         @Override

@@ -184,6 +184,13 @@ public class LiveFragment extends BaseFragment<FragmentTabLiveBinding, LiveViewM
             }
         });
 
+        viewModel.liveInAdvanceEvent.observe(LiveFragment.this, new Observer<LiveItemInAdvanceViewModel>() {
+            @Override
+            public void onChanged(LiveItemInAdvanceViewModel liveItemInAdvanceViewModel) {
+                requestPermissions(liveItemInAdvanceViewModel.scheduleField.get().getId());
+            }
+        });
+
     }
 
     @Override
@@ -230,8 +237,8 @@ public class LiveFragment extends BaseFragment<FragmentTabLiveBinding, LiveViewM
     }
 
     /**
-     * Single-id version, used by the schedule, hot-product and current-live lists. It applies the
-     * same login and real-name gate as above.
+     * Single-id version, used by the schedule, hot-product, coming and current-live lists. It
+     * applies the same login and real-name gate as above.
      */
     private void requestPermissions(String live_id) {
         if (!AppConstants.isLogin()) {

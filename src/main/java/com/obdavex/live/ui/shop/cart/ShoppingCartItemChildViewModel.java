@@ -11,8 +11,8 @@ import com.obdavex.mvvm.binding.command.BindingCommand;
 import com.obdavex.mvvm.utils.ToastUtils;
 
 /**
- * One product row inside a cart shop. A product that can no longer be bought cannot be checked
- * outside edit mode.
+ * One product row inside a cart shop. A product that can no longer be bought has no box of its
+ * own outside edit mode; the shop's box ticks it with the other rows.
  */
 public class ShoppingCartItemChildViewModel extends ItemViewModel<ShoppingCartViewModel> {
     public ObservableField<ProductInfoBean> shopField = new ObservableField<>();

@@ -30,9 +30,7 @@ public class ShoppingCartItemViewModel extends ItemViewModel<ShoppingCartViewMod
         @Override
         public void call() {
             for (ShoppingCartItemChildViewModel childViewModel : observableList) {
-                if (childViewModel.isCanSelect.get()) {
-                    childViewModel.isChecked.set(isCheckAll.get());
-                }
+                childViewModel.isChecked.set(isCheckAll.get());
             }
             viewModel.checkAllIsChecked.execute(ShoppingCartItemViewModel.this);
         }
