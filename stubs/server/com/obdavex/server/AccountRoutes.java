@@ -163,6 +163,23 @@ final class AccountRoutes {
             chat.send(room, m);
             return null;
         });
+
+        // the customer-service chat (a product's 客服): each member's own room with the service, logging in and joining it
+        s.route("CustomerService/getConfig", r -> {
+            String me = r.member().get("id").getAsString();
+            JsonObject data = new JsonObject();
+            data.addProperty("rid", "service" + me);
+            data.addProperty("mid", me);
+            return data;
+        });
+        s.routeAt("/im/pcLogin", s.routeOf("im/login"));
+        s.routeAt("/im/pcJoin", r -> {
+            chat.rooms.put(r.get("uid"), r.get("rid"));
+            JsonObject history = s.state.getAsJsonObject("chat_rooms");
+            JsonObject data = new JsonObject();
+            data.add("latest", history.has(r.get("rid")) ? history.get(r.get("rid")) : new JsonArray());
+            return data;
+        });
     }
 
     /** The live of a request's live_id, or a refusal. */

@@ -97,6 +97,11 @@ public class StubServer {
         return routes.get("/api/" + path);
     }
 
+    /** A route on a path outside /api/ (the customer-service chat's im/pcLogin and im/pcJoin). */
+    void routeAt(String path, Route route) {
+        routes.put(path, route);
+    }
+
     public static StubServer start(int port) throws IOException {
         StubServer server = new StubServer();
         server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.obdavex.xim.databinding.ActivityLiveChatBindingImpl;
 import com.obdavex.xim.databinding.FragmentPlayChatBindingImpl;
 import java.lang.Integer;
 import java.lang.Object;
@@ -17,11 +18,14 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_FRAGMENTPLAYCHAT = 1;
+  private static final int LAYOUT_ACTIVITYLIVECHAT = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_FRAGMENTPLAYCHAT = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obdavex.xim.R.layout.activity_live_chat, LAYOUT_ACTIVITYLIVECHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obdavex.xim.R.layout.fragment_play_chat, LAYOUT_FRAGMENTPLAYCHAT);
   }
 
@@ -34,6 +38,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYLIVECHAT: {
+          if ("layout/activity_live_chat_0".equals(tag)) {
+            return new ActivityLiveChatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_live_chat is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTPLAYCHAT: {
           if ("layout/fragment_play_chat_0".equals(tag)) {
             return new FragmentPlayChatBindingImpl(component, view);
@@ -96,9 +106,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
+      sKeys.put("layout/activity_live_chat_0", com.obdavex.xim.R.layout.activity_live_chat);
       sKeys.put("layout/fragment_play_chat_0", com.obdavex.xim.R.layout.fragment_play_chat);
     }
   }
