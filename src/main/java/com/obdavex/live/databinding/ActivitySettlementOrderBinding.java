@@ -11,34 +11,45 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
 import com.obdavex.live.R;
-import com.obdavex.mvvm.base.BaseViewModel;
+import com.obdavex.live.ui.settlement2.list.SettlementOrderViewModel;
+
+import com.google.android.material.tabs.TabLayout;
 
 /**
- * Views of R.layout.activity_settlement_order that code reaches by id, plus the bound BaseViewModel.
+ * Views of R.layout.activity_settlement_order that code reaches by id, plus the bound SettlementOrderViewModel.
  */
 public abstract class ActivitySettlementOrderBinding extends ViewDataBinding {
+  @NonNull
+  public final TabLayout tabs;
+
   @NonNull
   public final TextView title;
 
   @NonNull
   public final Toolbar toolbar;
 
+  @NonNull
+  public final ViewPager viewPager;
+
   @Bindable
-  protected BaseViewModel mViewModel;
+  protected SettlementOrderViewModel mViewModel;
 
   protected ActivitySettlementOrderBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView title, Toolbar toolbar) {
+      int _localFieldCount, TabLayout tabs, TextView title, Toolbar toolbar, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tabs = tabs;
     this.title = title;
     this.toolbar = toolbar;
+    this.viewPager = viewPager;
   }
 
-  public abstract void setViewModel(@Nullable BaseViewModel viewModel);
+  public abstract void setViewModel(@Nullable SettlementOrderViewModel viewModel);
 
   @Nullable
-  public BaseViewModel getViewModel() {
+  public SettlementOrderViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -6,29 +6,39 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdavex.live.R;
-import com.obdavex.mvvm.base.BaseViewModel;
+import com.obdavex.live.ui.settlement2.detail.SettlementOrderDetailViewModel;
 
 /**
- * Views of R.layout.activity_settlement_order_detail that code reaches by id, plus the bound BaseViewModel.
+ * Views of R.layout.activity_settlement_order_detail that code reaches by id, plus the bound SettlementOrderDetailViewModel.
  */
 public abstract class ActivitySettlementOrderDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final Toolbar toolbar;
+
   @Bindable
-  protected BaseViewModel mViewModel;
+  protected SettlementOrderDetailViewModel mViewModel;
 
   protected ActivitySettlementOrderDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, RecyclerView recyclerView, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.toolbar = toolbar;
   }
 
-  public abstract void setViewModel(@Nullable BaseViewModel viewModel);
+  public abstract void setViewModel(@Nullable SettlementOrderDetailViewModel viewModel);
 
   @Nullable
-  public BaseViewModel getViewModel() {
+  public SettlementOrderDetailViewModel getViewModel() {
     return mViewModel;
   }
 

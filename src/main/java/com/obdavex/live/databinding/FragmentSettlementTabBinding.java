@@ -9,26 +9,41 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdavex.live.R;
-import com.obdavex.mvvm.base.BaseViewModel;
+import com.obdavex.live.ui.settlement2.list.SettlementTabViewModel;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Views of R.layout.fragment_settlement_tab that code reaches by id, plus the bound BaseViewModel.
+ * Views of R.layout.fragment_settlement_tab that code reaches by id, plus the bound SettlementTabViewModel.
  */
 public abstract class FragmentSettlementTabBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView bankRecyclerView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
   @Bindable
-  protected BaseViewModel mViewModel;
+  protected SettlementTabViewModel mViewModel;
 
   protected FragmentSettlementTabBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, RecyclerView bankRecyclerView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bankRecyclerView = bankRecyclerView;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
   }
 
-  public abstract void setViewModel(@Nullable BaseViewModel viewModel);
+  public abstract void setViewModel(@Nullable SettlementTabViewModel viewModel);
 
   @Nullable
-  public BaseViewModel getViewModel() {
+  public SettlementTabViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -11,24 +11,24 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obdavex.live.R;
-import com.obdavex.mvvm.base.BaseViewModel;
+import com.obdavex.live.ui.settlement2.list.SettlementOrderItemViewModel;
 
 /**
- * Views of R.layout.item_settlement_order that code reaches by id, plus the bound BaseViewModel.
+ * Root of R.layout.item_settlement_order, bound to SettlementOrderItemViewModel.
  */
 public abstract class ItemSettlementOrderBinding extends ViewDataBinding {
   @Bindable
-  protected BaseViewModel mViewModel;
+  protected SettlementOrderItemViewModel mViewModel;
 
   protected ItemSettlementOrderBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable BaseViewModel viewModel);
+  public abstract void setViewModel(@Nullable SettlementOrderItemViewModel viewModel);
 
   @Nullable
-  public BaseViewModel getViewModel() {
+  public SettlementOrderItemViewModel getViewModel() {
     return mViewModel;
   }
 

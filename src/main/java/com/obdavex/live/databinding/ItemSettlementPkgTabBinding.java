@@ -11,24 +11,24 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obdavex.live.R;
-import com.obdavex.mvvm.base.BaseViewModel;
+import com.obdavex.live.ui.settlement2.list.SettlementPkgItemViewModel;
 
 /**
- * Views of R.layout.item_settlement_pkg_tab that code reaches by id, plus the bound BaseViewModel.
+ * Root of R.layout.item_settlement_pkg_tab, bound to SettlementPkgItemViewModel.
  */
 public abstract class ItemSettlementPkgTabBinding extends ViewDataBinding {
   @Bindable
-  protected BaseViewModel mViewModel;
+  protected SettlementPkgItemViewModel mViewModel;
 
   protected ItemSettlementPkgTabBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable BaseViewModel viewModel);
+  public abstract void setViewModel(@Nullable SettlementPkgItemViewModel viewModel);
 
   @Nullable
-  public BaseViewModel getViewModel() {
+  public SettlementPkgItemViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -11,24 +11,24 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obdavex.live.R;
-import com.obdavex.mvvm.base.BaseViewModel;
+import com.obdavex.live.ui.settlement2.list.SettlementSelectItemViewModel;
 
 /**
- * Views of R.layout.item_settlement_select that code reaches by id, plus the bound BaseViewModel.
+ * Root of R.layout.item_settlement_select, bound to SettlementSelectItemViewModel.
  */
 public abstract class ItemSettlementSelectBinding extends ViewDataBinding {
   @Bindable
-  protected BaseViewModel mViewModel;
+  protected SettlementSelectItemViewModel mViewModel;
 
   protected ItemSettlementSelectBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable BaseViewModel viewModel);
+  public abstract void setViewModel(@Nullable SettlementSelectItemViewModel viewModel);
 
   @Nullable
-  public BaseViewModel getViewModel() {
+  public SettlementSelectItemViewModel getViewModel() {
     return mViewModel;
   }
 
