@@ -52,7 +52,7 @@ final class AccountRoutes {
             throw new StubServer.Refused(1, "邀请码无效");
         });
         s.route("xbPersonalCenter/myOrderDataWithMerchant", r -> {
-            // a member without a shop has nothing to count; done orders can be settled
+            // a member without a shop has nothing to count; done orders that no settlement record holds can be settled
             String merchant = StubServer.s(r.member(), "merchant_id");
             return orderCounts(s, "merchant_id", merchant.isEmpty() ? "-" : merchant);
         });
@@ -275,7 +275,7 @@ final class AccountRoutes {
             JsonObject o = e.getAsJsonObject();
             if (!StubServer.s(o, key).equals(id)) continue;
             int st = Integer.parseInt(status(o));
-            if (st >= 0 && st < n.length) n[st]++;
+            if (st >= 0 && st < n.length && !o.has("settlement_pkg_id")) n[st]++;
         }
         JsonObject data = new JsonObject();
         data.addProperty("need_payment_count", n[1]);
