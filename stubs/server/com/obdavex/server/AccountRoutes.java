@@ -147,6 +147,11 @@ final class AccountRoutes {
         });
         s.route("im/join", r -> {
             chat.rooms.put(r.get("uid"), r.get("rid"));
+            // a viewer (no member of the live's store) coming in: the room hears who came and how many watch
+            JsonObject viewer = s.find("members", r.get("uid"));
+            if (!host(s, viewer, r.get("rid"))) {
+                chat.send(r.get("rid"), message(r.get("uid"), viewer == null ? "" : StubServer.s(viewer, "nick_name"), "1", viewers(s, chat, r.get("rid"))));
+            }
             JsonObject history = s.state.getAsJsonObject("chat_rooms");
             JsonObject data = new JsonObject();
             data.add("latest", history.has(r.get("rid")) ? history.get(r.get("rid")) : new JsonArray());
@@ -163,6 +168,33 @@ final class AccountRoutes {
             chat.send(room, m);
             return null;
         });
+        // leaving a live (the route above) takes the member out of its room, whose sockets hear the new count
+        StubServer.Route out = s.routeOf("live/outLive");
+        s.route("live/outLive", r -> {
+            out.handle(r);
+            String room = chat.rooms.remove(r.member().get("id").getAsString());
+            if (room != null) chat.send(room, message("0", "", "1", viewers(s, chat, room)));
+            return null;
+        });
+    }
+
+    /** Whether the member (null for a guest) belongs to the store whose live has the room: its host. */
+    private static boolean host(StubServer s, JsonObject member, String room) {
+        String merchant = member == null ? "" : StubServer.s(member, "merchant_id");
+        for (JsonElement e : s.list("schedules")) {
+            JsonObject live = e.getAsJsonObject();
+            if (StubServer.s(live, "room_id").equals(room) && !merchant.isEmpty() && merchant.equals(StubServer.s(live, "merchant_id"))) return true;
+        }
+        return false;
+    }
+
+    /** How many joined the room, its hosts not counted. */
+    private static String viewers(StubServer s, ChatSocket chat, String room) {
+        int n = 0;
+        for (java.util.Map.Entry<String, String> e : chat.rooms.entrySet()) {
+            if (e.getValue().equals(room) && !host(s, s.find("members", e.getKey()), room)) n++;
+        }
+        return String.valueOf(n);
     }
 
     /** The live of a request's live_id, or a refusal. */

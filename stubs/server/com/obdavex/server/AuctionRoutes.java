@@ -63,7 +63,6 @@ final class AuctionRoutes {
             auctions.addAll(s.list("auctions"));
             s.state.add("auctions", auctions);
             p.addProperty("is_biding", true);
-            p.addProperty("on_shelf_btn", false);
             notice(s, p, "141", a);
             return null;
         });
@@ -73,7 +72,6 @@ final class AuctionRoutes {
             if (a == null) throw new StubServer.Refused(1, "该商品不在拍卖中");
             a.addProperty("is_cancel", true);
             p.addProperty("is_biding", false);
-            p.addProperty("on_shelf_btn", true);
             notice(s, p, "142", a);
             return null;
         });

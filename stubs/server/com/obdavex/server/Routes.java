@@ -88,10 +88,18 @@ final class Routes {
         JsonArray out = new JsonArray();
         for (JsonElement e : s.list("schedules")) {
             for (String status : statuses) {
-                if (e.getAsJsonObject().get("live_status").getAsString().equals(status)) out.add(e);
+                if (e.getAsJsonObject().get("live_status").getAsString().equals(status)) out.add(card(s, e.getAsJsonObject()));
             }
         }
         return out;
+    }
+
+    /** A live as the live cards show it: with its merchant's name and avatar, and when it starts ("12-17 20:00 开播"). */
+    private static JsonObject card(StubServer s, JsonObject live) {
+        JsonObject card = ScreenRoutes.withMerchant(s, live);
+        String start = StubServer.s(live, "start_time");
+        card.addProperty("start_time_desc", start.substring(Math.min(5, start.length())) + " 开播");
+        return card;
     }
 
     /** Compares dotted versions part by part: negative, zero or positive. */

@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
@@ -29,7 +30,7 @@ final class ScheduleRoutes {
             JsonArray out = new JsonArray();
             for (JsonElement e : s.list("schedules")) {
                 JsonObject o = e.getAsJsonObject();
-                if (StubServer.s(o, "merchant_id").equals(merchant) && statuses.contains(StubServer.s(o, "live_status"))) out.add(schedule(o));
+                if (StubServer.s(o, "merchant_id").equals(merchant) && statuses.contains(StubServer.s(o, "live_status"))) out.add(schedule(s, o));
             }
             return Routes.page(out, r.getInt("page", 1), r.getInt("limit", 10));
         });
@@ -38,7 +39,7 @@ final class ScheduleRoutes {
             JsonArray out = new JsonArray();
             for (JsonElement e : s.list("schedules")) {
                 JsonObject o = e.getAsJsonObject();
-                if (StubServer.s(o, "merchant_id").equals(merchant) && StubServer.s(o, "live_status").equals("3")) out.add(schedule(o));
+                if (StubServer.s(o, "merchant_id").equals(merchant) && StubServer.s(o, "live_status").equals("3")) out.add(schedule(s, o));
             }
             return Routes.page(out, r.getInt("page", 1), 10);
         });
@@ -233,6 +234,31 @@ final class ScheduleRoutes {
         });
         s.route("xbOrder/receiveGoods", r -> move(buyerPkg(s, r, r.get("pkg_id")), "3", "6"));
         s.route("orderPkg/finishOrder", r -> move(sellerPkg(s, r, r.get("id")), "6", "4"));
+        // a row of the seller's unpaid package: a new price (the package's total follows), or closed (the package is
+        // cancelled once none of its rows is open)
+        s.route("xbOrder/changeOrderPrice", r -> {
+            JsonObject[] found = unpaidRow(s, r, r.get("order_id"));
+            BigDecimal price;
+            try {
+                price = new BigDecimal(r.get("new_price"));
+            } catch (NumberFormatException e) {
+                throw new StubServer.Refused(1, "请输入正确的价格");
+            }
+            if (price.signum() <= 0) throw new StubServer.Refused(1, "请输入正确的价格");
+            found[1].addProperty("all_total_int", price.stripTrailingZeros().toPlainString());
+            total(s, found[0]);
+            return null;
+        });
+        s.route("xbOrder/closeOrder", r -> {
+            JsonObject[] found = unpaidRow(s, r, r.get("id"));
+            found[1].addProperty("is_closed", true);
+            total(s, found[0]);
+            for (JsonElement i : items(s, found[0])) {
+                if (!i.getAsJsonObject().has("is_closed")) return null;
+            }
+            found[0].addProperty("status", "-1");
+            return null;
+        });
         s.route("postCompany/postCompanys", r -> s.list("post_companies"));
         s.route("address/getMerchantAddress", r -> {
             // where the merchant's goods come from: its contact and address
@@ -425,6 +451,36 @@ final class ScheduleRoutes {
         return null;
     }
 
+    /** The package and the open row with the given id of the seller's package that is still unpaid; refused otherwise. */
+    private static JsonObject[] unpaidRow(StubServer s, StubServer.Req r, String id) throws StubServer.Refused {
+        String merchant = merchantId(r);
+        for (JsonElement e : s.list("orders")) {
+            JsonObject pkg = e.getAsJsonObject();
+            if (!isPkg(pkg) || !StubServer.s(pkg, "merchant_id").equals(merchant)) continue;
+            for (JsonElement i : items(s, pkg)) {
+                if (!StubServer.s(i.getAsJsonObject(), "id").equals(id) || i.getAsJsonObject().has("is_closed")) continue;
+                if (!unpaid(s, pkg)) throw new StubServer.Refused(1, "订单已付款，不能修改");
+                return new JsonObject[]{pkg, i.getAsJsonObject()};
+            }
+        }
+        throw new StubServer.Refused(1, "订单不存在");
+    }
+
+    /** Whether the package waits for its payment (none made, online or offline). */
+    private static boolean unpaid(StubServer s, JsonObject pkg) {
+        return status(pkg).equals("1") && StubServer.s(payment(s, pkg), "status").equals("0");
+    }
+
+    /** Sets the package's total (and its payment's) to the sum of its open rows. */
+    private static void total(StubServer s, JsonObject pkg) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonElement i : items(s, pkg)) {
+            if (!i.getAsJsonObject().has("is_closed")) sum = sum.add(new BigDecimal(StubServer.s(i.getAsJsonObject(), "all_total_int")));
+        }
+        pkg.addProperty(pkg.has("all_amount_int") ? "all_amount_int" : "amount", sum.toPlainString());
+        payment(s, pkg).addProperty("pay_money", sum.toPlainString());
+    }
+
     /** Ends a row's after-sale as refused; the package goes back to its status when no other row's after-sale is open. */
     private static void reject(StubServer s, JsonObject pkg, JsonObject item, String result, String reason, String desc) {
         item.addProperty(result, "-1");
@@ -477,9 +533,10 @@ final class ScheduleRoutes {
         return o;
     }
 
-    /** A schedule row with what its owner may do in its status. */
-    private static JsonObject schedule(JsonObject o) {
+    /** A schedule row with what its owner may do in its status, and where its host pushes the stream (on this machine). */
+    private static JsonObject schedule(StubServer s, JsonObject o) {
         JsonObject row = o.deepCopy();
+        row.addProperty("rtmp_publish_url", s.baseUrl().replace("http://", "rtmp://") + "push/" + StubServer.s(o, "live_code"));
         String status = StubServer.s(o, "live_status");
         boolean live = status.equals("1") || status.equals("2");
         row.addProperty("is_can_start_Live", status.equals("0"));
@@ -510,6 +567,7 @@ final class ScheduleRoutes {
             row.addProperty("sale_price_format", StubServer.s(p, "sale_price_to_xb"));
             row.addProperty("is_sale_over", sold ? 1 : 0);
             row.addProperty("status_str", sold ? "已售出" : "未售出");
+            RoomRoutes.buttons(row);
             out.add(row);
         }
         return out;
@@ -659,6 +717,8 @@ final class ScheduleRoutes {
             row.addProperty("is_can_deliver", seller && status.equals("2") && StubServer.s(row, "post_code").isEmpty());
             row.addProperty("is_can_after_sale", !seller && canApply(pkg, item));
             row.addProperty("is_can_sale_after_deliver", !seller && toShipBack(item));
+            row.addProperty("is_can_change_price", seller && unpaid && !item.has("is_closed"));
+            row.addProperty("is_can_close_order", seller && unpaid && !item.has("is_closed"));
             checkAfterSale |= seller && open(item) && StubServer.s(item, "check_apply_result").equals("0");
             deliverAfterSale |= !seller && toShipBack(item);
             receiveAfterSale |= seller && open(item) && !StubServer.s(item, "return_post_code").isEmpty();

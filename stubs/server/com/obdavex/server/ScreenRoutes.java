@@ -114,15 +114,20 @@ final class ScreenRoutes {
             return Routes.page(out, r.getInt("page", 1), r.getInt("limit", 20));
         });
 
-        // report a chat comment in a live
+        // report a chat comment in a live, named by its id or by its room (the chat pane knows only its room)
         s.route("xbLiveReportRecord/report", r -> {
             JsonObject member = r.member();
             if (r.get("type").isEmpty()) throw new StubServer.Refused(1, "请选择举报类型");
-            if (s.find("schedules", r.get("live_id")) == null) throw new StubServer.Refused(1, "直播不存在");
+            JsonObject live = s.find("schedules", r.get("live_id"));
+            for (JsonElement e : s.list("schedules")) {
+                if (live == null && StubServer.s(e.getAsJsonObject(), "room_id").equals(r.get("live_id"))) live = e.getAsJsonObject();
+            }
+            if (live == null) throw new StubServer.Refused(1, "直播不存在");
             JsonObject report = new JsonObject();
             report.addProperty("id", String.valueOf(s.nextId()));
             report.addProperty("reporter_id", member.get("id").getAsString());
             for (String key : new String[]{"type", "member_id", "comment", "live_id", "content"}) report.addProperty(key, r.get(key));
+            report.addProperty("live_id", StubServer.s(live, "id"));
             s.list("reports").add(report);
             return null;
         });
@@ -140,7 +145,7 @@ final class ScreenRoutes {
     }
 
     /** A live schedule with its merchant's name and avatar, as the search and preview lists show them. */
-    private static JsonObject withMerchant(StubServer s, JsonObject live) {
+    static JsonObject withMerchant(StubServer s, JsonObject live) {
         JsonObject out = live.deepCopy();
         JsonObject merchant = s.find("merchants", StubServer.s(live, "merchant_id"));
         if (merchant != null) {

@@ -86,6 +86,7 @@ public class StubServer {
         ShopRoutes.register(this);
         ScheduleRoutes.register(this);
         AuctionRoutes.register(this);
+        RoomRoutes.register(this);
     }
 
     void route(String path, Route route) {
