@@ -34,6 +34,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -159,11 +163,42 @@ public class AccountJobsTest {
         }
     }
 
+    /** A request that another device's app (a second viewer, the host) sends to the stand-in, with its member's token. */
+    private String call(String path, String token) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        connection.setRequestProperty("token", token);
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The viewer count that the player shows ("N人观看"), or -1. */
+    private static int watching(Activity player) {
+        for (String text : texts(player)) if (text.matches("\\d+人观看")) return Integer.parseInt(text.replace("人观看", ""));
+        return -1;
+    }
+
     @Test
     public void watchALiveFromTheLiveTabChatsAndSeesItsProductsAndAuction() throws Exception {
         JsonElement rooms = server.state.get("chat_rooms").deepCopy();
         JsonElement cart = server.list("cart").deepCopy();
         JsonElement auctions = server.list("auctions").deepCopy();
+        JsonElement products = server.list("products").deepCopy();
+        // a second viewer (member 103) and the host (102) act from their own devices
+        JsonObject second = new JsonObject();
+        second.addProperty("id", "103");
+        second.addProperty("mobile", "13700000003");
+        second.addProperty("nick_name", "小明");
+        second.addProperty("merchant_id", "");
+        server.list("members").add(second);
+        List<JsonObject> sessions = new ArrayList<>();
+        for (String member : new String[]{"102", "103"}) {
+            JsonObject session = new JsonObject();
+            session.addProperty("token", "tk-test-" + member);
+            session.addProperty("member_id", member);
+            server.list("sessions").add(session);
+            sessions.add(session);
+        }
         try {
             AppRun.login();
             SPUtils.getInstance().put("user_nick_name", "小星");
@@ -180,6 +215,23 @@ public class AccountJobsTest {
             withHint(player.getWindow().getDecorView(), "说点什么...").setText("这个包还有吗");
             click(player, "发送");
             AppRun.waitFor(() -> texts(player).contains("小星：这个包还有吗"));
+
+            // a second viewer comes in and the room hears who came and how many watch; leaving counts one less
+            call("api/im/join?uid=103&rid=room301", "tk-test-103");
+            AppRun.waitFor(() -> texts(player).contains("小明  来了"));
+            int watching = watching(player);
+            assertTrue(watching >= 2);
+            call("api/live/outLive?live_id=301", "tk-test-103");
+            AppRun.waitFor(() -> watching(player) == watching - 1);
+
+            // the host takes 402 off the shelf and puts it back: its card shows, whose 立即购买 puts it in the cart
+            call("api/xbLiveProduct/offShelfXbLiveProduct?live_product_ids=402", "tk-test-102");
+            call("api/xbLiveProduct/onShelfXbLiveProduct?live_product_ids=402", "tk-test-102");
+            AppRun.waitFor(() -> texts(player).contains("劳力士 日志型腕表"));
+            click(player, "立即购买");
+            click(player, "确定");
+            AppRun.waitFor(() -> "已添加至购物车，请去购物车中付款".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("9402", server.list("cart").get(server.list("cart").size() - 1).getAsJsonObject().get("sku_id").getAsString());
 
             click(player, "商品");
             AppRun.waitFor(() -> texts(player).contains("商品编码：SK9401"));
@@ -200,12 +252,21 @@ public class AccountJobsTest {
             assertEquals("101000", server.find("auctions", "851").get("bid_price").getAsString());
             assertEquals("小星", server.find("auctions", "851").get("bid_member").getAsString());
 
+            // the host stops the live: the viewer is told it finished
+            call("api/live/stopLive?live_id=301", "tk-test-102");
+            AppRun.waitFor(() -> texts(player).contains("直播已结束"));
+
             player.findViewById(R.id.popupWindow).performClick();
             AppRun.waitFor(player::isFinishing);
         } finally {
             server.state.add("chat_rooms", rooms);
             server.state.add("cart", cart);
             server.state.add("auctions", auctions);
+            server.state.add("products", products);
+            server.list("members").remove(second);
+            sessions.forEach(server.list("sessions")::remove);
+            server.find("schedules", "301").addProperty("live_status", "1");
+            server.find("schedules", "301").addProperty("live_status_str", "直播中");
         }
     }
 

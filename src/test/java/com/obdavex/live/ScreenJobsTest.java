@@ -355,7 +355,7 @@ public class ScreenJobsTest {
         AppRun.login();
         ImPlayMessage message = new Gson().fromJson("{\"uid\":\"102\",\"content\":\"加我私聊\"}", ImPlayMessage.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentReportActivity.class);
-        intent.putExtra("mCommentReportBean", new CommentReportBean(message, "301"));
+        intent.putExtra("mCommentReportBean", new CommentReportBean(message, "room301")); // the chat pane names its room
         Activity report = Robolectric.buildActivity(CommentReportActivity.class, intent).setup().get();
         int before = server.list("reports").size();
         try {

@@ -4,12 +4,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.obdavex.live.ui.advert.AdvertActivity;
 import com.obdavex.live.ui.login.LoginActivity;
 import com.obdavex.live.ui.main.activity.MainActivity;
+import com.obdavex.live.ui.webview.BrowserActivity;
 import com.obdavex.live.ui.welcome.WelcomeActivity;
 import com.obdavex.live.ui.welcome.WelcomeViewModel;
 import com.obdavex.mvvm.base.BaseActivity;
@@ -116,6 +118,13 @@ public class StartTest {
         AppRun.waitFor(() -> texts(main).contains("卡地亚/卡地亚 经典手镯"));
         assertTrue(texts(main).contains("1/" + server.list("banners").size()));
         assertTrue(texts(main).contains(server.list("tags").get(1).getAsString()));
+        assertTrue(texts(main).contains("星河好物店")); // the recent lives' merchant
+
+        // a tap on the first banner opens its page
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0)).getChildAt(0).performClick();
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(BrowserActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "h5/newcomer.html", page.getStringExtra("url"));
     }
 
     @Test
@@ -123,6 +132,9 @@ public class StartTest {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         viewWithText(main, "直播广场").performClick();
         AppRun.waitFor(() -> texts(main).contains("珠宝专场"));
+        // the coming and current lives' cards: when each starts, and its merchant
+        AppRun.waitFor(() -> texts(main).contains("12-17 20:00 开播") && texts(main).contains("12-16 10:00 开播"));
+        assertTrue(texts(main).contains("星河好物店"));
     }
 
     @Test
