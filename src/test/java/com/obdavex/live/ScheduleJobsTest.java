@@ -11,6 +11,8 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonElement;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -20,6 +22,7 @@ import com.obdavex.live.ui.address.manager.AddressManagerActivity;
 import com.obdavex.live.ui.deposit.list.DepositListActivity;
 import com.obdavex.live.ui.main.activity.MainActivity;
 import com.obdavex.live.ui.deposit.pay.PayDepositActivity;
+import com.obdavex.live.ui.live.home.LiveHomeActivity;
 import com.obdavex.live.ui.order.customer.voucher.UploadVoucherActivity;
 import com.obdavex.live.ui.order2.detail.OrderDetailActivity;
 import com.obdavex.live.ui.order2.list.OrderBusinessListActivity;
@@ -181,6 +184,19 @@ public class ScheduleJobsTest {
         Activity list = AppRun.next(main);
         assertEquals(LiveScheduleActivity2.class, list.getClass());
         AppRun.waitFor(() -> texts(list).contains("直播标题：珠宝专场") && texts(list).contains("直播标题：箱包清仓"));
+        // 开播 on a scheduled live, once the camera and microphone are allowed, pushes to its address on this machine
+        shadowOf(list.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ArrayList<View> start = new ArrayList<>();
+        row(viewWithText(list, "直播标题：箱包清仓")).findViewsWithText(start, "开播", View.FIND_VIEWS_WITH_TEXT);
+        start.removeIf(v -> !"开播".contentEquals(((TextView) v).getText()));
+        click(start.get(0));
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Intent live = shadowOf(list).getNextStartedActivity();
+        assertEquals(LiveHomeActivity.class.getName(), live.getComponent().getClassName());
+        assertEquals(server.baseUrl().replace("http://", "rtmp://") + "push/L303", live.getStringExtra("intent_url"));
+        assertEquals("room303", live.getStringExtra("intent_room_id"));
         // a row of the history tab opens its detail as history (without the seller's controls)
         tab(list, "历史排期");
         AppRun.waitFor(() -> texts(list).contains("直播标题：上周回放"));
@@ -417,6 +433,24 @@ public class ScheduleJobsTest {
         AppRun.waitFor(() -> texts(finished).contains("确认完成"));
         click(viewWithText(finished, "确认完成"));
         AppRun.waitFor(() -> status("orders", "703", "status").equals("4"));
+    }
+
+    @Test
+    public void merchantChangesTheUnpaidOrdersPriceAndClosesIt() {
+        merchantLogin();
+        Activity detail = launch(OrderDetailActivity.class, new Intent().putExtra("intent_id", "701").putExtra("intent_business_type", true));
+        AppRun.waitFor(() -> texts(detail).contains("修改价格"));
+        click(viewWithText(detail, "修改价格"));
+        ((EditText) withHint(detail, "请输入新的价格")).setText("3000");
+        click(viewWithText(detail, "确定"));
+        AppRun.waitFor(() -> texts(detail).contains("¥3000"));
+        assertEquals("3000", status("orders", "701", "all_amount_int"));
+
+        click(viewWithText(detail, "关闭订单"));
+        AppRun.waitFor(() -> texts(detail).contains("确定"));
+        click(viewWithText(detail, "确定"));
+        AppRun.waitFor(() -> status("orders", "701", "status").equals("-1") && !texts(detail).contains("关闭订单"));
+        assertFalse(texts(detail).contains("修改价格"));
     }
 
     @Test
