@@ -18,6 +18,7 @@ import com.obdavex.live.ui.login.LoginViewModel;
 import com.obdavex.live.ui.order2.detail.OrderDetailActivity;
 import com.obdavex.live.ui.player.PlayerActivity;
 import com.obdavex.live.ui.schedule.detail.ScheduleDetailActivity;
+import com.obdavex.live.ui.shop.select.CommoditySelectActivity;
 import com.obdavex.mvvm.base.BaseActivity;
 import com.obdavex.mvvm.utils.SPUtils;
 import com.obdavex.server.StubServer;
@@ -237,6 +238,48 @@ public class AuctionJobsTest {
         AppRun.waitFor(() -> shelf("401").equals("0") && shows(host, "卡地亚/9", "上架"));
         click(inRow(host, "卡地亚/9", "上架"));
         AppRun.waitFor(() -> shelf("401").equals("1") && shows(host, "卡地亚/9", "下架"));
+
+        // the same from the schedule detail, whose product 404 is off the shelf
+        Activity detail = launch(ScheduleDetailActivity.class, new Intent().putExtra("intent_id", "301"));
+        AppRun.waitFor(() -> texts(detail).contains("周大福 足金吊坠"));
+        click(inRow(detail, "周大福 足金吊坠", "上架"));
+        AppRun.waitFor(() -> shelf("404").equals("1") && shows(detail, "周大福 足金吊坠", "下架") && !shows(detail, "周大福 足金吊坠", "上架"));
+        click(inRow(detail, "周大福 足金吊坠", "下架"));
+        AppRun.waitFor(() -> shelf("404").equals("0") && shows(detail, "周大福 足金吊坠", "上架"));
+    }
+
+    @Test
+    public void anAuctionWithAMarkupRangeStartsFromTheLiveProductList() throws Exception {
+        signIn(102);
+        Activity list = launch(CommoditySelectActivity.class, new Intent().putExtra("intent_live_id", "301"));
+        AppRun.waitFor(() -> texts(list).contains("卡地亚/卡地亚 经典手镯"));
+        // off the shelf, the product may go up for auction
+        click(inRow(list, "卡地亚/卡地亚 经典手镯", "下架"));
+        AppRun.waitFor(() -> shelf("401").equals("0") && shows(list, "卡地亚/卡地亚 经典手镯", "发起竞拍"));
+        click(inRow(list, "卡地亚/卡地亚 经典手镯", "发起竞拍"));
+        ((EditText) list.findViewById(R.id.input_price)).setText("15000");
+        click(list.findViewById(R.id.ll_time));
+        pick(5); // 5分钟
+        click(list.findViewById(R.id.ll_range));
+        pick(1); // the stand-in's second markup step
+        assertEquals("500元", ((TextView) list.findViewById(R.id.text_range)).getText().toString());
+        click(list.findViewById(R.id.tv_confirm));
+
+        AppRun.waitFor(() -> server.list("auctions").size() == 2);
+        JsonObject auction = server.list("auctions").get(0).getAsJsonObject();
+        assertEquals("401", auction.get("product_id").getAsString());
+        assertEquals("15000", auction.get("min_price").getAsString());
+        assertEquals("300", auction.get("duration").getAsString());
+        assertEquals("500", auction.get("markup_range").getAsString());
+        AppRun.waitFor(() -> shows(list, "卡地亚/卡地亚 经典手镯", "取消竞拍"));
+    }
+
+    /** Picks the row of the latest picker dialog's first column and confirms it. */
+    private static void pick(int row) {
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        firstPicker(picker.getWindow().getDecorView()).setValue(row);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     private String shelf(String product) {

@@ -343,6 +343,26 @@ public class ShopJobsTest {
         server.list("products").add(free);
         Intent toLiveProducts = new Intent(RuntimeEnvironment.getApplication(), CommoditySelectActivity.class).putExtra("intent_live_id", "301");
         Activity liveProducts = AppRun.launch(toLiveProducts);
+        // each row shows the buttons of its product's state: one on the shelf can come off it, be repriced or removed
+        AppRun.waitFor(() -> texts(liveProducts).contains("卡地亚/卡地亚 经典手镯"));
+        List<String> onShelf = rowTexts(liveProducts, "卡地亚/卡地亚 经典手镯");
+        assertTrue(onShelf.containsAll(Arrays.asList("下架", "改价", "删除", "去讲解")));
+        assertFalse(onShelf.contains("上架") || onShelf.contains("发起竞拍"));
+        // it is pinned for explaining
+        ArrayList<View> explain = new ArrayList<>();
+        row(liveProducts, "卡地亚/卡地亚 经典手镯").findViewsWithText(explain, "去讲解", View.FIND_VIEWS_WITH_TEXT);
+        click(explain.get(0));
+        AppRun.waitFor(() -> server.find("products", "401").has("is_top_live_product")
+                && rowTexts(liveProducts, "卡地亚/卡地亚 经典手镯").contains("取消讲解"));
+        assertEquals(1, server.find("products", "401").get("is_top_live_product").getAsInt());
+        // a keyword leaves its rows: one off the shelf and sold can go on it or up for auction, not be removed
+        EditText search = first(liveProducts.getWindow().getDecorView(), EditText.class);
+        search.setText("周大福");
+        ((ViewGroup) search.getParent()).getChildAt(0).performClick();
+        AppRun.waitFor(() -> texts(liveProducts).contains("周大福/周大福 足金吊坠") && !texts(liveProducts).contains("卡地亚/卡地亚 经典手镯"));
+        List<String> offShelf = rowTexts(liveProducts, "周大福/周大福 足金吊坠");
+        assertTrue(offShelf.containsAll(Arrays.asList("上架", "发起竞拍", "改价")));
+        assertFalse(offShelf.contains("下架") || offShelf.contains("删除"));
         viewWithText(liveProducts, "选择商品").performClick();
         Intent toSelect = shadowOf(liveProducts).getNextStartedActivity();
         assertTrue(toSelect.getBooleanExtra("intent_select_type", false));
@@ -439,6 +459,20 @@ public class ShopJobsTest {
     }
 
     /** Member 102 of the seed runs store 501: logs it in as a login would leave the app. */
+    /** The list row (an item of the screen's recyclerView) that shows the text. */
+    private static View row(Activity activity, String text) {
+        View row = viewWithText(activity, text);
+        while (((View) row.getParent()).getId() != R.id.recyclerView) row = (View) row.getParent();
+        return row;
+    }
+
+    /** The shown texts of that row. */
+    private static List<String> rowTexts(Activity activity, String text) {
+        List<String> texts = new ArrayList<>();
+        AppRun.texts(row(activity, text), texts);
+        return texts;
+    }
+
     private void logInAsTheMerchant() {
         JsonObject session = new JsonObject();
         session.addProperty("token", "tk-test-102");
