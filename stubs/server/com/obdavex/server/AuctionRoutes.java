@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
@@ -170,17 +169,6 @@ final class AuctionRoutes {
      * content is the auction's id), through the chat's own sending path; a notice is no chat line, so it leaves no history.
      */
     private static void notice(StubServer s, JsonObject p, String type, JsonObject a) throws StubServer.Refused {
-        String room = StubServer.s(s.find("schedules", StubServer.s(p, "live_id")), "room_id");
-        JsonObject line = new JsonObject();
-        line.addProperty("rid", room);
-        line.addProperty("uid", "0");
-        line.addProperty("user_name", "admin");
-        line.addProperty("type", type);
-        line.addProperty("content", StubServer.s(a, "id"));
-        StubServer.Req req = new StubServer.Req();
-        req.body = line.toString().getBytes(StandardCharsets.UTF_8);
-        s.routeOf("im/send").handle(req);
-        JsonArray history = s.state.getAsJsonObject("chat_rooms").getAsJsonArray(room);
-        history.remove(history.size() - 1);
+        RoomRoutes.notice(s, StubServer.s(p, "live_id"), type, StubServer.s(a, "id"));
     }
 }

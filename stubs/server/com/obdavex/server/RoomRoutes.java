@@ -92,7 +92,7 @@ final class RoomRoutes {
      * Sends a notice from "admin" to the sockets of the live's room, through the chat's own sending path; a notice is
      * no chat line, so it leaves no history.
      */
-    private static void notice(StubServer s, String liveId, String type, String content) throws StubServer.Refused {
+    static void notice(StubServer s, String liveId, String type, String content) throws StubServer.Refused {
         JsonObject live = s.find("schedules", liveId);
         if (live == null) return;
         String room = StubServer.s(live, "room_id");
