@@ -87,6 +87,7 @@ public class StubServer {
         ScheduleRoutes.register(this);
         AuctionRoutes.register(this);
         SettlementRoutes.register(this);
+        RoomRoutes.register(this);
     }
 
     void route(String path, Route route) {
