@@ -232,28 +232,16 @@ final class AccountRoutes {
         return info;
     }
 
-    /** A product of a live as the app's LiveShopBean reads it: sold once an order holds its sku. */
+    /** A product of a live as the app's LiveShopBean reads it: sold once an order that is not cancelled holds its sku. */
     private static JsonObject liveProduct(StubServer s, JsonObject p) {
         JsonObject item = p.deepCopy();
         item.addProperty("live_product_id", StubServer.s(p, "id"));
         item.addProperty("sku_code", "SK" + StubServer.s(p, "sku_id"));
         item.addProperty("flaw_desc", StubServer.s(p, "flaw_desc"));
-        boolean sold = false;
-        for (JsonElement e : s.list("orders")) {
-            for (JsonElement sku : skus(e.getAsJsonObject())) sold |= sku.getAsString().equals(StubServer.s(p, "sku_id"));
-        }
+        boolean sold = ShopRoutes.sold(s, StubServer.s(p, "sku_id"));
         item.addProperty("is_sale_over", sold ? 1 : 0);
         item.addProperty("is_can_buy", !sold);
         return item;
-    }
-
-    private static JsonArray skus(JsonObject order) {
-        JsonArray out = new JsonArray();
-        if (order.has("sku_ids")) out.addAll(order.getAsJsonArray("sku_ids"));
-        if (order.has("items")) {
-            for (JsonElement i : order.getAsJsonArray("items")) out.add(i.getAsJsonObject().get("sku_id"));
-        }
-        return out;
     }
 
     /** Puts a live product (live_product_id) into the member's cart, as the cart's own items are kept. */

@@ -412,7 +412,7 @@ final class ShopRoutes {
     }
 
     /** Whether an order that is not cancelled holds the sku. */
-    private static boolean sold(StubServer s, String sku) {
+    static boolean sold(StubServer s, String sku) {
         for (JsonElement e : s.list("orders")) {
             JsonObject o = e.getAsJsonObject();
             if (StubServer.s(o, "status").equals("-1")) continue;
