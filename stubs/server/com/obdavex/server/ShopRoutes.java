@@ -144,6 +144,7 @@ final class ShopRoutes {
             for (JsonElement e : s.list("products")) {
                 JsonObject p = e.getAsJsonObject();
                 if (!r.get("merchant_id").isEmpty() && !StubServer.s(p, "merchant_id").equals(r.get("merchant_id"))) continue;
+                if (r.get("is_onshelf_shop").equals("1") && StubServer.s(p, "is_onshelf_shop").equals("0")) continue;
                 if (!StubServer.s(p, "spu_name").contains(r.get("keywords"))) continue;
                 found.add(p);
             }
@@ -165,6 +166,7 @@ final class ShopRoutes {
         });
         s.route("xbMerchant/getMerchantInfoForSetting", r -> merchant(s, ownMerchant(s, r, r.get("id")).get("id").getAsString()));
         s.route("xbMerchant/saveMerchant", r -> {
+            if (r.get("id").isEmpty()) return newMerchant(s, r);
             JsonObject m = ownMerchant(s, r, r.get("id"));
             for (String key : new String[]{"full_name", "description", "contact_name", "contact_mobile", "address", "company_name"}) {
                 if (r.params.containsKey(key)) m.addProperty(key, r.get(key));
@@ -176,6 +178,84 @@ final class ShopRoutes {
         s.route("xbMerchant/saveBackgroundImage", r -> {
             ownMerchant(s, r, r.get("id")).addProperty("backgroud_image", image(s, r.get("image_id")));
             return null;
+        });
+
+        // a merchant's product warehouse: its products, on and off sale in the store and in the special, price, deleting
+        s.route("xbProduct/listDataForMy", r -> {
+            String merchantId = memberMerchant(s, r).get("id").getAsString();
+            JsonArray found = new JsonArray();
+            for (JsonElement e : s.list("products")) {
+                JsonObject p = e.getAsJsonObject();
+                if (!StubServer.s(p, "merchant_id").equals(merchantId)) continue;
+                if (!(StubServer.s(p, "spu_name") + " " + StubServer.s(p, "brand_name")).contains(r.get("keywords"))) continue;
+                JsonObject row = p.deepCopy();
+                row.addProperty("is_onshelf_shop", StubServer.s(p, "is_onshelf_shop").equals("0") ? 0 : 1);
+                row.addProperty("is_onshelf_xb", StubServer.s(p, "is_onshelf_xb").equals("1") ? 1 : 0);
+                found.add(row);
+            }
+            return Routes.page(found, r.getInt("page", 1), 10);
+        });
+        s.route("xbProduct/toQuery", r -> {
+            String merchantId = memberMerchant(s, r).get("id").getAsString();
+            JsonArray brands = new JsonArray();
+            for (JsonElement e : s.list("products")) {
+                JsonObject p = e.getAsJsonObject();
+                JsonElement brand = p.get("brand_name");
+                if (StubServer.s(p, "merchant_id").equals(merchantId) && brand != null && !brands.contains(brand)) brands.add(brand);
+            }
+            return Routes.child("brand", brands);
+        });
+        s.route("xbProduct/onShelfToShop", r -> shelf(s, r, "is_onshelf_shop", "1"));
+        s.route("xbProduct/downShelfFromShop", r -> shelf(s, r, "is_onshelf_shop", "0"));
+        s.route("xbProduct/onShelfXb", r -> shelf(s, r, "is_onshelf_xb", "1"));
+        s.route("xbProduct/offShelfXb", r -> shelf(s, r, "is_onshelf_xb", "0"));
+        s.route("xbProduct/changeProductPrice", r -> {
+            JsonObject p = ownProducts(s, r, r.get("sku_id")).get(0);
+            try {
+                if (Double.parseDouble(r.get("sale_price_to_xb")) <= 0) throw new NumberFormatException();
+            } catch (NumberFormatException e) {
+                throw new StubServer.Refused(1, "请输入正确的价格");
+            }
+            p.addProperty("sale_price_to_xb", r.get("sale_price_to_xb"));
+            p.addProperty("sale_price", r.get("sale_price_to_xb"));
+            return null;
+        });
+        s.route("xbProduct/deleteProduct", r -> {
+            for (JsonObject p : ownProducts(s, r, r.get("sku_ids"))) {
+                if (sold(s, StubServer.s(p, "sku_id"))) throw new StubServer.Refused(1, StubServer.s(p, "spu_name") + "已售出，不能删除");
+            }
+            for (JsonObject p : ownProducts(s, r, r.get("sku_ids"))) s.list("products").remove(p);
+            return null;
+        });
+
+        // the members of the member's shop
+        s.route("xbMerchant/userListData", r -> {
+            String merchantId = memberMerchant(s, r).get("id").getAsString();
+            JsonArray list = new JsonArray();
+            for (JsonElement e : s.list("members")) {
+                JsonObject m = e.getAsJsonObject();
+                if (!StubServer.s(m, "merchant_id").equals(merchantId)) continue;
+                JsonObject row = m.deepCopy();
+                row.addProperty("member_id", m.get("id").getAsString());
+                list.add(row);
+            }
+            return list;
+        });
+        s.route("xbMerchant/deleteUser", r -> {
+            JsonObject merchant = memberMerchant(s, r);
+            JsonObject m = s.find("members", r.get("id"));
+            if (m == null || !StubServer.s(m, "merchant_id").equals(merchant.get("id").getAsString())) throw new StubServer.Refused(1, "成员不存在");
+            if (m == r.member) throw new StubServer.Refused(1, "不能删除自己");
+            m.addProperty("merchant_id", "");
+            m.addProperty("is_xb_merchant", "0");
+            return null;
+        });
+
+        // a live's products from its detail: the merchant's products that can join it, adding one (as the paths below)
+        s.route("liveProduct/queryProduct4XbNeedJoin", r -> s.routeOf("xbLiveProduct/queryProduct4XbNeedJoin").handle(r));
+        s.route("liveProduct/addLiveProductToXb", r -> {
+            r.params.put("sku_ids", r.get("sku_id"));
+            return s.routeOf("xbLiveProduct/addXbProductToLive").handle(r);
         });
 
         // a merchant creates a product: the category, the category's form, saving it
@@ -443,6 +523,45 @@ final class ShopRoutes {
     private static JsonObject ownMerchant(StubServer s, StubServer.Req r, String id) throws StubServer.Refused {
         if (!StubServer.s(r.member(), "merchant_id").equals(id)) throw new StubServer.Refused(1, "无权操作该店铺");
         return merchantOf(s, id);
+    }
+
+    /** A new shop of the member (who has none yet) from the fields that the store settings save; answers its id. */
+    private static JsonObject newMerchant(StubServer s, StubServer.Req r) throws StubServer.Refused {
+        JsonObject me = r.member();
+        if (!StubServer.s(me, "merchant_id").isEmpty()) throw new StubServer.Refused(1, "您已开通店铺");
+        if (r.get("full_name").isEmpty()) throw new StubServer.Refused(1, "店铺名称不能为空");
+        JsonObject m = new JsonObject();
+        String id = String.valueOf(s.nextId());
+        m.addProperty("id", id);
+        m.addProperty("merchant_name", r.get("full_name"));
+        m.addProperty("nick_name", r.get("full_name"));
+        m.addProperty("avatar", r.get("avatar_image_id").isEmpty() ? "" : image(s, r.get("avatar_image_id")));
+        m.addProperty("mobile", StubServer.s(me, "mobile"));
+        m.addProperty("invite_code", "XB" + id);
+        m.addProperty("backgroud_image", "");
+        for (String key : new String[]{"description", "contact_name", "contact_mobile", "address", "company_name"}) m.addProperty(key, r.get(key));
+        s.list("merchants").add(m);
+        me.addProperty("merchant_id", id);
+        me.addProperty("is_xb_merchant", "1");
+        return Routes.child("id", new com.google.gson.JsonPrimitive(id));
+    }
+
+    /** The member's store's products of the given skus, or a refusal. */
+    private static List<JsonObject> ownProducts(StubServer s, StubServer.Req r, String skus) throws StubServer.Refused {
+        String merchantId = memberMerchant(s, r).get("id").getAsString();
+        List<JsonObject> out = new java.util.ArrayList<>();
+        for (String sku : skus.split(",")) {
+            JsonObject p = bySku(s, sku);
+            if (!StubServer.s(p, "merchant_id").equals(merchantId)) throw new StubServer.Refused(1, "商品不存在");
+            out.add(p);
+        }
+        return out;
+    }
+
+    /** Puts the member's products of sku_ids on (1) or off (0) sale: in the store or in the special, as the key says. */
+    private static JsonElement shelf(StubServer s, StubServer.Req r, String key, String value) throws StubServer.Refused {
+        for (JsonObject p : ownProducts(s, r, r.get("sku_ids"))) p.addProperty(key, value);
+        return null;
     }
 
     /** The merchant that the member runs, or a refusal. */

@@ -7,6 +7,10 @@ public class CommoditySearchBean {
 
     private String key_words;
 
+    public String getKey_words() {
+        return key_words;
+    }
+
     public void setKey_words(String key_words) {
         this.key_words = key_words;
     }

@@ -38,6 +38,8 @@ public class ShopBean {
     private boolean bid_btn;
     private boolean change_price_btn;
     private boolean del_btn;
+    private int is_onshelf_shop;
+    private int is_onshelf_xb;
 
     public String getId() {
         return id;
@@ -157,6 +159,14 @@ public class ShopBean {
 
     public String getOri_price_to_xb() {
         return ori_price_to_xb;
+    }
+
+    public int getIs_onshelf_shop() {
+        return is_onshelf_shop;
+    }
+
+    public int getIs_onshelf_xb() {
+        return is_onshelf_xb;
     }
 
     public void setOri_price_to_xb(String ori_price_to_xb) {

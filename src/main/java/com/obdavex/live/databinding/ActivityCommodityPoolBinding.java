@@ -6,19 +6,41 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obdavex.live.R;
+import com.obdavex.live.ui.shop.category.ShopCategoryViewModel;
 
 public abstract class ActivityCommodityPoolBinding extends ViewDataBinding {
     @NonNull
+    public final com.google.android.material.tabs.TabLayout tabs;
+
+    @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
 
+    @NonNull
+    public final androidx.viewpager.widget.ViewPager viewPager;
+
+    @Bindable
+    protected ShopCategoryViewModel mViewModel;
+
     protected ActivityCommodityPoolBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            androidx.appcompat.widget.Toolbar toolbar) {
+            com.google.android.material.tabs.TabLayout tabs,
+            androidx.appcompat.widget.Toolbar toolbar,
+            androidx.viewpager.widget.ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tabs = tabs;
         this.toolbar = toolbar;
+        this.viewPager = viewPager;
+    }
+
+    public abstract void setViewModel(@Nullable ShopCategoryViewModel viewModel);
+
+    @Nullable
+    public ShopCategoryViewModel getViewModel() {
+        return mViewModel;
     }
 
     @NonNull

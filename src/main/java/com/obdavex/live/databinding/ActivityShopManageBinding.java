@@ -6,19 +6,41 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obdavex.live.R;
+import com.obdavex.live.ui.shop.list.ShopManageViewModel;
 
 public abstract class ActivityShopManageBinding extends ViewDataBinding {
     @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    @NonNull
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+
+    @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
 
+    @Bindable
+    protected ShopManageViewModel mViewModel;
+
     protected ActivityShopManageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            androidx.recyclerview.widget.RecyclerView recyclerView,
+            com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
             androidx.appcompat.widget.Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
         this.toolbar = toolbar;
+    }
+
+    public abstract void setViewModel(@Nullable ShopManageViewModel viewModel);
+
+    @Nullable
+    public ShopManageViewModel getViewModel() {
+        return mViewModel;
     }
 
     @NonNull

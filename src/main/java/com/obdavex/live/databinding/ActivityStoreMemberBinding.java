@@ -6,19 +6,36 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obdavex.live.R;
+import com.obdavex.live.ui.store.member.StoreMemberViewModel;
 
 public abstract class ActivityStoreMemberBinding extends ViewDataBinding {
     @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
 
+    @Bindable
+    protected StoreMemberViewModel mViewModel;
+
     protected ActivityStoreMemberBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            androidx.recyclerview.widget.RecyclerView recyclerView,
             androidx.appcompat.widget.Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
         this.toolbar = toolbar;
+    }
+
+    public abstract void setViewModel(@Nullable StoreMemberViewModel viewModel);
+
+    @Nullable
+    public StoreMemberViewModel getViewModel() {
+        return mViewModel;
     }
 
     @NonNull

@@ -18,12 +18,14 @@ public class ActivityStoreMemberBindingImpl extends ActivityStoreMemberBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.toolbar, 3);
     }
 
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
@@ -32,14 +34,18 @@ public class ActivityStoreMemberBindingImpl extends ActivityStoreMemberBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityStoreMemberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityStoreMemberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.Toolbar) bindings[1]
+        super(bindingComponent, root, 1
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (androidx.appcompat.widget.Toolbar) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -48,7 +54,7 @@ public class ActivityStoreMemberBindingImpl extends ActivityStoreMemberBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -66,11 +72,40 @@ public class ActivityStoreMemberBindingImpl extends ActivityStoreMemberBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (1 == variableId) {
+            setViewModel((com.obdavex.live.ui.store.member.StoreMemberViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
     @Override
+    public void setViewModel(@Nullable com.obdavex.live.ui.store.member.StoreMemberViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<com.obdavex.live.ui.store.member.StoreMemberItemViewModel>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.obdavex.live.ui.store.member.StoreMemberItemViewModel> ViewModelObservableList, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -81,9 +116,50 @@ public class ActivityStoreMemberBindingImpl extends ActivityStoreMemberBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.obdavex.live.ui.store.member.StoreMemberViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableList<com.obdavex.live.ui.store.member.StoreMemberItemViewModel> viewModelObservableList = null;
+        int viewModelObservableListSize = 0;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.obdavex.live.ui.store.member.StoreMemberItemViewModel> viewModelItemBinding = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            if ((dirtyFlags & 0x7L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.observableList
+                    viewModelObservableList = viewModel.observableList;
+                }
+                updateRegistration(0, viewModelObservableList);
+
+                if (viewModelObservableList != null) {
+                    // read viewModel.observableList.size()
+                    viewModelObservableListSize = viewModelObservableList.size();
+                }
+            }
+            if ((dirtyFlags & 0x6L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.itemBinding
+                    viewModelItemBinding = viewModel.itemBinding;
+                }
+            }
+        }
         // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, (androidx.recyclerview.widget.AsyncDifferConfig)null);
+            this.mboundView2.setVisibility((((viewModelObservableListSize) == (0)) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
+    /* flag mapping
+        flag 0 (0x1L): viewModel.observableList
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

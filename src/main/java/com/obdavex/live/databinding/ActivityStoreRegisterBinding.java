@@ -6,19 +6,31 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obdavex.live.R;
+import com.obdavex.live.ui.store.setting.StoreSettingViewModel;
 
 public abstract class ActivityStoreRegisterBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
 
+    @Bindable
+    protected StoreSettingViewModel mViewModel;
+
     protected ActivityStoreRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.appcompat.widget.Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
+    }
+
+    public abstract void setViewModel(@Nullable StoreSettingViewModel viewModel);
+
+    @Nullable
+    public StoreSettingViewModel getViewModel() {
+        return mViewModel;
     }
 
     @NonNull

@@ -6,14 +6,36 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obdavex.live.R;
+import com.obdavex.live.ui.shop.pool.CommodityTabViewModel;
 
 public abstract class FragmentTabCommodityBinding extends ViewDataBinding {
-    protected FragmentTabCommodityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    @NonNull
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+
+    @Bindable
+    protected CommodityTabViewModel mViewModel;
+
+    protected FragmentTabCommodityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            androidx.recyclerview.widget.RecyclerView recyclerView,
+            com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+    }
+
+    public abstract void setViewModel(@Nullable CommodityTabViewModel viewModel);
+
+    @Nullable
+    public CommodityTabViewModel getViewModel() {
+        return mViewModel;
     }
 
     @NonNull

@@ -23,6 +23,8 @@ public class FragmentTabCommodityBindingImpl extends FragmentTabCommodityBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
@@ -31,13 +33,19 @@ public class FragmentTabCommodityBindingImpl extends FragmentTabCommodityBinding
     private long mDirtyFlags = -1L;
 
     public FragmentTabCommodityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentTabCommodityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.recyclerView.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -46,7 +54,7 @@ public class FragmentTabCommodityBindingImpl extends FragmentTabCommodityBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -64,11 +72,40 @@ public class FragmentTabCommodityBindingImpl extends FragmentTabCommodityBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (1 == variableId) {
+            setViewModel((com.obdavex.live.ui.shop.pool.CommodityTabViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
     @Override
+    public void setViewModel(@Nullable com.obdavex.live.ui.shop.pool.CommodityTabViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<com.obdavex.live.ui.shop.pool.CommodityTabItemViewModel>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.obdavex.live.ui.shop.pool.CommodityTabItemViewModel> ViewModelObservableList, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -79,9 +116,57 @@ public class FragmentTabCommodityBindingImpl extends FragmentTabCommodityBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.obdavex.live.ui.shop.pool.CommodityTabViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableList<com.obdavex.live.ui.shop.pool.CommodityTabItemViewModel> viewModelObservableList = null;
+        int viewModelObservableListSize = 0;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.obdavex.live.ui.shop.pool.CommodityTabItemViewModel> viewModelItemBinding = null;
+        com.obdavex.mvvm.binding.command.BindingCommand viewModelOnRefreshCommand = null;
+        com.obdavex.mvvm.binding.command.BindingCommand viewModelOnLoadMoreCommand = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            if ((dirtyFlags & 0x7L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.observableList
+                    viewModelObservableList = viewModel.observableList;
+                }
+                updateRegistration(0, viewModelObservableList);
+
+                if (viewModelObservableList != null) {
+                    // read viewModel.observableList.size()
+                    viewModelObservableListSize = viewModelObservableList.size();
+                }
+            }
+            if ((dirtyFlags & 0x6L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.itemBinding
+                    viewModelItemBinding = viewModel.itemBinding;
+                    // read viewModel.onRefreshCommand
+                    viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                    // read viewModel.onLoadMoreCommand
+                    viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                }
+            }
+        }
         // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            com.obdavex.live.binding.ViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, (androidx.recyclerview.widget.AsyncDifferConfig)null);
+            this.mboundView3.setVisibility((((viewModelObservableListSize) == (0)) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
+    /* flag mapping
+        flag 0 (0x1L): viewModel.observableList
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

@@ -6,14 +6,26 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obdavex.live.R;
+import com.obdavex.live.ui.shop.pool.CommodityTabItemViewModel;
 
 public abstract class ItemCommodityTabBinding extends ViewDataBinding {
+    @Bindable
+    protected CommodityTabItemViewModel mViewModel;
+
     protected ItemCommodityTabBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setViewModel(@Nullable CommodityTabItemViewModel viewModel);
+
+    @Nullable
+    public CommodityTabItemViewModel getViewModel() {
+        return mViewModel;
     }
 
     @NonNull

@@ -6,14 +6,26 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obdavex.live.R;
+import com.obdavex.live.ui.store.member.StoreMemberItemViewModel;
 
 public abstract class ItemStoreMemberBinding extends ViewDataBinding {
+    @Bindable
+    protected StoreMemberItemViewModel mViewModel;
+
     protected ItemStoreMemberBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setViewModel(@Nullable StoreMemberItemViewModel viewModel);
+
+    @Nullable
+    public StoreMemberItemViewModel getViewModel() {
+        return mViewModel;
     }
 
     @NonNull

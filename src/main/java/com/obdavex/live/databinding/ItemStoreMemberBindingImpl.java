@@ -23,6 +23,14 @@ public class ItemStoreMemberBindingImpl extends ItemStoreMemberBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // variables
     // values
     // listeners
@@ -31,13 +39,21 @@ public class ItemStoreMemberBindingImpl extends ItemStoreMemberBinding {
     private long mDirtyFlags = -1L;
 
     public ItemStoreMemberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemStoreMemberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -46,7 +62,7 @@ public class ItemStoreMemberBindingImpl extends ItemStoreMemberBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -64,11 +80,40 @@ public class ItemStoreMemberBindingImpl extends ItemStoreMemberBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (1 == variableId) {
+            setViewModel((com.obdavex.live.ui.store.member.StoreMemberItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
     @Override
+    public void setViewModel(@Nullable com.obdavex.live.ui.store.member.StoreMemberItemViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelEntity((androidx.databinding.ObservableField<com.obdavex.live.bean.InitBean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.obdavex.live.bean.InitBean> ViewModelEntity, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -79,9 +124,52 @@ public class ItemStoreMemberBindingImpl extends ItemStoreMemberBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.obdavex.live.ui.store.member.StoreMemberItemViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<com.obdavex.live.bean.InitBean> viewModelEntity = null;
+        com.obdavex.live.bean.InitBean viewModelEntityGet = null;
+        com.obdavex.mvvm.binding.command.BindingCommand viewModelDeleteCommand = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            if ((dirtyFlags & 0x7L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.entity
+                    viewModelEntity = viewModel.entity;
+                }
+                updateRegistration(0, viewModelEntity);
+
+                if (viewModelEntity != null) {
+                    // read viewModel.entity.get()
+                    viewModelEntityGet = viewModelEntity.get();
+                }
+            }
+            if ((dirtyFlags & 0x6L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.deleteCommand
+                    viewModelDeleteCommand = viewModel.deleteCommand;
+                }
+            }
+        }
         // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelDeleteCommand, false);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            com.obdavex.mvvm.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, viewModelEntityGet != null ? viewModelEntityGet.getAvater() : null, false, 0, false, (com.obdavex.mvvm.binding.command.BindingCommand) null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelEntityGet != null ? viewModelEntityGet.getNick_name() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelEntityGet != null ? viewModelEntityGet.getMobile() : null);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
+    /* flag mapping
+        flag 0 (0x1L): viewModel.entity
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

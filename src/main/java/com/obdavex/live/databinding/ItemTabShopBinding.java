@@ -6,14 +6,26 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obdavex.live.R;
+import com.obdavex.live.ui.shop.list.ShopManageItemViewModel;
 
 public abstract class ItemTabShopBinding extends ViewDataBinding {
+    @Bindable
+    protected ShopManageItemViewModel mViewModel;
+
     protected ItemTabShopBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setViewModel(@Nullable ShopManageItemViewModel viewModel);
+
+    @Nullable
+    public ShopManageItemViewModel getViewModel() {
+        return mViewModel;
     }
 
     @NonNull

@@ -340,7 +340,7 @@ public interface ApiService {
 
     //我的商品列表
     @GET("api/xbProduct/listDataForMy")
-    Observable<ResponseBody> getMyShopList(@Query("page") int page);
+    Observable<ResponseBody> getMyShopList(@Query("page") int page, @Query("keywords") String keywords);
 
     //商品选品中心数据
     @GET("api/xbProduct/listData")

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityStoreMemberBinding;
+import com.obdavex.live.utils.PopupDialogUtils;
 import com.obdavex.live.utils.StatusBarUtil;
 import com.obdavex.mvvm.base.BaseActivity;
-import com.obdavex.mvvm.base.BaseViewModel;
 
 /**
- * Shop members page, opened from the shop page; it shows its title bar.
+ * The shop's members, opened from the shop page; a member is removed only after the user confirms.
  */
-public class StoreMemberActivity extends BaseActivity<ActivityStoreMemberBinding, BaseViewModel> {
+public class StoreMemberActivity extends BaseActivity<ActivityStoreMemberBinding, StoreMemberViewModel> {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -28,5 +28,18 @@ public class StoreMemberActivity extends BaseActivity<ActivityStoreMemberBinding
         super.initView();
         binding.toolbar.setNavigationOnClickListener(v -> finish());
         StatusBarUtil.setPaddingSmart(this, binding.toolbar);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        viewModel.requestNetWork();
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        viewModel.deleteEvent.observe(this, item -> PopupDialogUtils.showConfirm(mContext, "",
+                "是否确认删除成员" + item.entity.get().getNick_name(), () -> viewModel.deleteMember(item.entity.get().getMember_id())));
     }
 }

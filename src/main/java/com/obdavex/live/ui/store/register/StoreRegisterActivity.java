@@ -4,14 +4,15 @@ import android.os.Bundle;
 
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityStoreRegisterBinding;
+import com.obdavex.live.ui.store.setting.StoreSettingViewModel;
 import com.obdavex.live.utils.StatusBarUtil;
 import com.obdavex.mvvm.base.BaseActivity;
-import com.obdavex.mvvm.base.BaseViewModel;
 
 /**
- * Opening a shop, reached from the business side of the Me tab; it shows its title bar.
+ * Opening a shop, reached from the business side of the Me tab: the fields of the shop's settings, saved through
+ * saveMerchant without a merchant id; the answered id becomes the member's shop.
  */
-public class StoreRegisterActivity extends BaseActivity<ActivityStoreRegisterBinding, BaseViewModel> {
+public class StoreRegisterActivity extends BaseActivity<ActivityStoreRegisterBinding, StoreSettingViewModel> {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -18,6 +18,7 @@ import com.obdavex.mvvm.bus.event.SingleLiveEvent;
 import com.obdavex.mvvm.http.BaseResponse;
 import com.obdavex.mvvm.http.ResponseThrowable;
 import com.obdavex.mvvm.utils.RxUtils;
+import com.obdavex.mvvm.utils.SPUtils;
 import com.obdavex.mvvm.utils.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -40,6 +41,7 @@ import okhttp3.ResponseBody;
 /**
  * Shop settings: avatar, name and description, plus the shop's contact block. Every save sends the
  * whole form through saveMerchant and posts RefreshStoreBean so the shop page reloads its header.
+ * Without a merchant id (StoreRegisterActivity) the save opens a new shop.
  */
 public class StoreSettingViewModel extends BaseViewModel {
     public String merchantId = "";
@@ -222,6 +224,11 @@ public class StoreSettingViewModel extends BaseViewModel {
                         int code = getResponseCode(s);
                         String msg = getResponseMessage(s);
                         if (code == 0) {
+                            if (TextUtils.isEmpty(merchantId)) {
+                                // a shop just opened (StoreRegisterActivity): its id is the member's shop from now on
+                                merchantId = JsonParser.parseString(s).getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
+                                SPUtils.getInstance().put("user_merchant_id", merchantId);
+                            }
                             ToastUtils.showShort("保存成功");
                             RxBus.getDefault().post(new RefreshStoreBean());
                             if (close) {
