@@ -145,7 +145,7 @@ public class ActivityShopManageBindingImpl extends ActivityShopManageBinding {
                     viewModelObservableListSize = viewModelObservableList.size();
                 }
             }
-            if ((dirtyFlags & 0x6L) != 0) {
+            if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.itemBinding

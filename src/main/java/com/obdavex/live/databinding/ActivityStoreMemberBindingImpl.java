@@ -136,7 +136,7 @@ public class ActivityStoreMemberBindingImpl extends ActivityStoreMemberBinding {
                     viewModelObservableListSize = viewModelObservableList.size();
                 }
             }
-            if ((dirtyFlags & 0x6L) != 0) {
+            if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.itemBinding

@@ -138,7 +138,7 @@ public class FragmentTabCommodityBindingImpl extends FragmentTabCommodityBinding
                     viewModelObservableListSize = viewModelObservableList.size();
                 }
             }
-            if ((dirtyFlags & 0x6L) != 0) {
+            if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.itemBinding
