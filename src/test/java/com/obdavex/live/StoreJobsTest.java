@@ -44,12 +44,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** A merchant's product warehouse, adding products to a live, the shop's members and opening a shop. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreJobsTest {
     private static final String[] CHANGED = {"products", "members", "merchants", "deposit_records"};
     private final JsonObject saved = new JsonObject();
+    private final List<ActivityController<?>> opened = new ArrayList<>();
     private StubServer server;
 
     @Before
@@ -58,11 +60,25 @@ public class StoreJobsTest {
         for (String name : CHANGED) saved.add(name, server.list(name).deepCopy());
     }
 
-    /** The collections these jobs change go back to what they were. */
+    /** The screens opened are closed (their view models leave the bus), the collections these jobs change go back. */
     @After
     public void tearDown() {
         AppRun.settle(300);
+        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
         for (String name : CHANGED) server.state.add(name, saved.get(name));
+    }
+
+    /** Starts the activity that the intent names, as the system would. */
+    private Activity launch(Intent intent) throws ClassNotFoundException {
+        ActivityController<?> controller = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    /** Starts the activity that the given one asked for. */
+    private Activity next(Activity from) throws ClassNotFoundException {
+        return launch(shadowOf(from).getNextStartedActivity());
     }
 
     /** Member 102 of the seed (merchant 501) logged in as a login leaves the app, on Me's seller side. */
@@ -75,7 +91,9 @@ public class StoreJobsTest {
         SPUtils.getInstance().put("memberId", 102);
         SPUtils.getInstance().put("user_merchant_id", "501");
         RetrofitClient.newInstance();
-        return meSeller(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        opened.add(main);
+        return meSeller(main.get());
     }
 
     private static Activity meSeller(Activity main) {
@@ -142,10 +160,10 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void theWarehouseListsTheStoresProductsPutsThemOffAndOnSaleRepricesAndDeletes() {
+    public void theWarehouseListsTheStoresProductsPutsThemOffAndOnSaleRepricesAndDeletes() throws Exception {
         Activity main = sellerSide();
         click(viewWithText(main, "商品管理"));
-        Activity pool = AppRun.next(main);
+        Activity pool = next(main);
         assertEquals(CommodityPoolActivity.class, pool.getClass());
         AppRun.waitFor(() -> texts(pool).containsAll(Arrays.asList("卡地亚 经典手镯", "劳力士 日志型腕表", "¥ 65800")));
         assertFalse(texts(pool).contains("专场商品")); // the store's sale only
@@ -171,10 +189,10 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void theWarehouseSearchesByKeywordAndByABrandOfItsConditions() {
+    public void theWarehouseSearchesByKeywordAndByABrandOfItsConditions() throws Exception {
         Activity main = sellerSide();
         click(viewWithText(main, "全部商品"));
-        Activity pool = AppRun.next(main);
+        Activity pool = next(main);
         AppRun.waitFor(() -> texts(pool).contains("卡地亚 经典手镯"));
         assertTrue(texts(pool).containsAll(Arrays.asList("商品仓库", "店铺商品", "专场商品")));
         click(viewWithText(pool, "搜索"));
@@ -199,7 +217,7 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void productsOfTheStoreAreAddedToALiveFromItsDetail() {
+    public void productsOfTheStoreAreAddedToALiveFromItsDetail() throws Exception {
         for (String[] p : new String[][]{{"491", "9491", "香奈儿 邮差包"}, {"492", "9492", "路易威登 老花钱包"}}) {
             JsonObject free = server.find("products", "401").deepCopy();
             free.addProperty("id", p[0]);
@@ -210,14 +228,14 @@ public class StoreJobsTest {
         }
         Activity main = sellerSide();
         click(viewWithText(main, "直播管理"));
-        Activity lives = AppRun.next(main);
+        Activity lives = next(main);
         tab(lives, "排期中");
         AppRun.waitFor(() -> texts(lives).contains("直播标题：箱包清仓"));
         click(viewWithText(lives, "直播标题：箱包清仓"));
-        Activity detail = AppRun.next(lives);
+        Activity detail = next(lives);
         assertEquals(ScheduleDetailActivity.class, detail.getClass());
         click(viewWithText(detail, "添加商品"));
-        Activity add = AppRun.next(detail);
+        Activity add = next(detail);
         assertEquals(ShopManageActivity.class, add.getClass());
         AppRun.waitFor(() -> texts(add).containsAll(Arrays.asList("香奈儿 邮差包", "路易威登 老花钱包")));
         assertFalse(texts(add).contains("卡地亚 经典手镯")); // already in a live
@@ -240,14 +258,14 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void theShopsMembersAreListedAndOneIsRemoved() {
+    public void theShopsMembersAreListedAndOneIsRemoved() throws Exception {
         server.find("members", "101").addProperty("merchant_id", "501"); // joined by the invitation code
         Activity main = sellerSide();
         click(viewWithText(main, "我的店铺"));
-        Activity store = AppRun.next(main);
+        Activity store = next(main);
         AppRun.waitFor(() -> texts(store).contains("星河好物店"));
         click(viewWithText(store, "店铺成员"));
-        Activity members = AppRun.next(store);
+        Activity members = next(store);
         assertEquals(StoreMemberActivity.class, members.getClass());
         AppRun.waitFor(() -> texts(members).containsAll(Arrays.asList("星河店主", "13800000001", "小星", "13900000000")));
 
@@ -273,10 +291,11 @@ public class StoreJobsTest {
         AppRun.login();
         SPUtils.getInstance().put("user_merchant_id", "");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        opened.add(controller);
         Activity main = meSeller(controller.get());
         click(viewWithText(main, "我的店铺"));
         click(viewWithText(main, "注册店铺"));
-        Activity register = AppRun.next(main);
+        Activity register = next(main);
         assertEquals(StoreRegisterActivity.class, register.getClass());
         click(viewWithText(register, "提交"));
         assertEquals("店铺名称不能为空", ShadowToast.getTextOfLatestToast());
@@ -293,10 +312,10 @@ public class StoreJobsTest {
         controller.pause().resume(); // back on Me: the shop access is checked again
         AppRun.settle(300);
         click(viewWithText(main, "我的店铺"));
-        Intent toStore = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        Intent toStore = shadowOf(main).getNextStartedActivity();
         assertEquals(StoreActivity.class.getName(), toStore.getComponent().getClassName());
         assertEquals(id, toStore.getStringExtra("intent_id"));
-        Activity store = AppRun.launch(toStore);
+        Activity store = launch(toStore);
         AppRun.waitFor(() -> texts(store).containsAll(Arrays.asList("小星古着", "中古好物")));
     }
 }

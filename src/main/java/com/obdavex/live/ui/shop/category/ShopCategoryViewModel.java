@@ -37,7 +37,8 @@ import okhttp3.ResponseBody;
 /**
  * Backs a two-level category picker. observableList holds the top-level categories and
  * observableList2 holds the children of the selected one, tracked in lastItemViewModel. Both
- * levels use the same item type with different layouts.
+ * levels use the same item type with different layouts. The product warehouse
+ * (CommodityPoolActivity) uses its keyword search, its search conditions and isShopType.
  */
 public class ShopCategoryViewModel extends BaseViewModel {
 
