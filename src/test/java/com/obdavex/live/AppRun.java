@@ -7,8 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.google.gson.JsonObject;
 import com.obdavex.live.app.AppApplication;
+import com.obdavex.live.databinding.FragmentTabBusinessBinding;
 import com.obdavex.live.http.RetrofitClient;
 import com.obdavex.mvvm.utils.SPUtils;
 import com.obdavex.server.StubServer;
@@ -57,6 +60,14 @@ public final class AppRun {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits for the seller page's shop access answer: until it comes, each gated entry offers joining a shop instead. */
+    public static void waitForShopAccess(Activity main) {
+        ArrayList<View> found = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(found, "直播管理", View.FIND_VIEWS_WITH_TEXT);
+        FragmentTabBusinessBinding page = DataBindingUtil.findBinding(found.get(0));
+        waitFor(() -> page.getViewModel().is_can_access_shop);
     }
 
     /** Lets answers in flight arrive: runs the main looper for the given real time. */

@@ -119,8 +119,8 @@ public class ChatJobsTest {
             TextView input = withHint(chat.getWindow().getDecorView(), "说点什么...");
             input.setText("这个手镯有证书吗");
             click(chat, "发送");
-            AppRun.waitFor(() -> texts(chat).contains("小星：这个手镯有证书吗"));
-            assertEquals("", input.getText().toString());
+            // the sent line is cleared from the input once its answer comes
+            AppRun.waitFor(() -> texts(chat).contains("小星：这个手镯有证书吗") && input.getText().length() == 0);
             input.setText("什么时候发货");
             click(chat, "发送");
             AppRun.waitFor(() -> texts(chat).contains("小星：什么时候发货") && heard.size() == 3);

@@ -106,7 +106,10 @@ public class ScheduleJobsTest {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(viewWithText(main, "我的"));
         AppRun.settle(300);
-        if (seller) click(viewWithText(main, "我是卖家"));
+        if (seller) {
+            click(viewWithText(main, "我是卖家"));
+            AppRun.waitForShopAccess(main);
+        }
         return main;
     }
 
@@ -169,6 +172,7 @@ public class ScheduleJobsTest {
 
     /** Confirms the latest picker dialog (its first item unless moved). */
     private static void confirmDialog() {
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
@@ -370,7 +374,7 @@ public class ScheduleJobsTest {
         assertEquals("701", next.getStringExtra("intent_id"));
         Activity detail = AppRun.launch(next);
         AppRun.waitFor(() -> texts(detail).contains("去支付"));
-        assertTrue(texts(detail).contains("待付款"));
+        assertTrue(texts(detail).containsAll(Arrays.asList("待付款", "需付款", "¥ 3200")));
         click(viewWithText(detail, "线下转账"));
         AppRun.waitFor(() -> texts(detail).toString().contains("招商银行上海分行"));
         click(viewWithText(detail, "已转账，上传凭证"));
@@ -421,6 +425,7 @@ public class ScheduleJobsTest {
         Activity detail = AppRun.next(orders);
         assertEquals(OrderDetailActivity.class, detail.getClass());
         AppRun.waitFor(() -> texts(detail).contains("发货"));
+        assertTrue(texts(detail).contains("实付款"));
         click(viewWithText(detail, "发货"));
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         confirmDialog();

@@ -68,6 +68,7 @@ public class SettlementJobsTest {
         click(viewWithText(main, "我的"));
         AppRun.settle(300);
         click(viewWithText(main, "我是卖家"));
+        AppRun.waitForShopAccess(main);
         String[] entries = {"结算单", "待结算", "结算中", "已结算"};
         for (int i = 0; i < entries.length; i++) {
             click(viewWithText(main, entries[i]));

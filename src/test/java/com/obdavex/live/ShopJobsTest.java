@@ -262,7 +262,7 @@ public class ShopJobsTest {
         server.state.add("follows", new JsonArray());
         Intent toDetail = new Intent(RuntimeEnvironment.getApplication(), ShopDetailActivity.class).putExtra("intent_id", "9402");
         Activity detail = AppRun.launch(toDetail);
-        AppRun.waitFor(() -> texts(detail).contains("进店看看"));
+        AppRun.waitFor(() -> texts(detail).contains("星河好物店")); // the product's merchant, whose store 进店看看 opens
         viewWithText(detail, "进店看看").performClick();
         Activity store = AppRun.next(detail);
         AppRun.waitFor(() -> texts(store).contains("二手奢品，件件鉴定"));

@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import static com.obdavex.live.AppRun.texts;
@@ -100,7 +101,7 @@ public class StoreJobsTest {
         click(viewWithText(main, "我的"));
         AppRun.settle(300);
         click(viewWithText(main, "我是卖家"));
-        AppRun.settle(300);
+        AppRun.waitForShopAccess(main);
         return main;
     }
 
@@ -193,7 +194,8 @@ public class StoreJobsTest {
         Activity main = sellerSide();
         click(viewWithText(main, "全部商品"));
         Activity pool = next(main);
-        AppRun.waitFor(() -> texts(pool).contains("卡地亚 经典手镯"));
+        // both tabs' first pages, so that neither lands after the search's
+        AppRun.waitFor(() -> Collections.frequency(texts(pool), "卡地亚 经典手镯") == 2);
         assertTrue(texts(pool).containsAll(Arrays.asList("商品仓库", "店铺商品", "专场商品")));
         click(viewWithText(pool, "搜索"));
         assertEquals("关键词不能为空", ShadowToast.getTextOfLatestToast());
