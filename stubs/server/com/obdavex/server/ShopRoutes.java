@@ -250,6 +250,8 @@ final class ShopRoutes {
             m.addProperty("is_xb_merchant", "0");
             return null;
         });
+        // 添加用户: the invitation code of the member's shop, which appMember/addXbAdminUserByInviteCode takes
+        s.route("appMember/toInviteXbMember", r -> memberMerchant(s, r).get("invite_code"));
 
         // a live's products from its detail: the merchant's products that can join it, adding one (as the paths below)
         s.route("liveProduct/queryProduct4XbNeedJoin", r -> s.routeOf("xbLiveProduct/queryProduct4XbNeedJoin").handle(r));

@@ -2,6 +2,8 @@ package com.obdavex.live;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -317,5 +319,21 @@ public class StoreJobsTest {
         assertEquals(id, toStore.getStringExtra("intent_id"));
         Activity store = launch(toStore);
         AppRun.waitFor(() -> texts(store).containsAll(Arrays.asList("小星古着", "中古好物")));
+    }
+
+    @Test
+    public void addUserShowsTheShopsInvitationCodeAndCopiesIt() throws Exception {
+        Activity main = sellerSide();
+        click(viewWithText(main, "我的店铺"));
+        Activity store = next(main);
+        AppRun.waitFor(() -> texts(store).contains("星河好物店"));
+        click(viewWithText(store, "店铺成员"));
+        Activity members = next(store);
+        click(viewWithText(members, "添加用户"));
+        AppRun.waitFor(() -> texts(members).containsAll(Arrays.asList("邀请码", "XB501")));
+        click(viewWithText(members, "复制"));
+        assertEquals("复制成功：XB501", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) members.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("XB501", clipboard.getPrimaryClip().getItemAt(0).getText().toString()); // the code 加入店铺 takes
     }
 }

@@ -18,7 +18,7 @@ public class ActivityStoreMemberBindingImpl extends ActivityStoreMemberBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
     }
 
     // views
@@ -26,6 +26,8 @@ public class ActivityStoreMemberBindingImpl extends ActivityStoreMemberBinding {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
@@ -34,17 +36,19 @@ public class ActivityStoreMemberBindingImpl extends ActivityStoreMemberBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityStoreMemberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityStoreMemberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (androidx.appcompat.widget.Toolbar) bindings[3]
+            , (androidx.appcompat.widget.Toolbar) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
@@ -120,6 +124,7 @@ public class ActivityStoreMemberBindingImpl extends ActivityStoreMemberBinding {
         androidx.databinding.ObservableList<com.obdavex.live.ui.store.member.StoreMemberItemViewModel> viewModelObservableList = null;
         int viewModelObservableListSize = 0;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.obdavex.live.ui.store.member.StoreMemberItemViewModel> viewModelItemBinding = null;
+        com.obdavex.mvvm.binding.command.BindingCommand viewModelAddUserCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -141,12 +146,15 @@ public class ActivityStoreMemberBindingImpl extends ActivityStoreMemberBinding {
                 if (viewModel != null) {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
+                    // read viewModel.addUserCommand
+                    viewModelAddUserCommand = viewModel.addUserCommand;
                 }
             }
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
+            com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelAddUserCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

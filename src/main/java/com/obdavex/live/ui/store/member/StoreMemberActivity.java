@@ -4,12 +4,15 @@ import android.os.Bundle;
 
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityStoreMemberBinding;
+import com.obdavex.live.utils.ClipboardUtils;
 import com.obdavex.live.utils.PopupDialogUtils;
 import com.obdavex.live.utils.StatusBarUtil;
 import com.obdavex.mvvm.base.BaseActivity;
+import com.obdavex.mvvm.utils.ToastUtils;
 
 /**
- * The shop's members, opened from the shop page; a member is removed only after the user confirms.
+ * The shop's members, opened from the shop page; a member is removed only after the user confirms. 添加用户 shows the
+ * shop's invitation code, which the user may copy.
  */
 public class StoreMemberActivity extends BaseActivity<ActivityStoreMemberBinding, StoreMemberViewModel> {
 
@@ -41,5 +44,9 @@ public class StoreMemberActivity extends BaseActivity<ActivityStoreMemberBinding
         super.initViewObservable();
         viewModel.deleteEvent.observe(this, item -> PopupDialogUtils.showConfirm(mContext, "",
                 "是否确认删除成员" + item.entity.get().getNick_name(), () -> viewModel.deleteMember(item.entity.get().getMember_id())));
+        viewModel.inviteCodeEvent.observe(this, code -> PopupDialogUtils.showConfirm(mContext, "邀请码", "取消", "复制", code, () -> {
+            ClipboardUtils.doCopy(code);
+            ToastUtils.showShort("复制成功：" + code);
+        }));
     }
 }
