@@ -1,19 +1,25 @@
-// Stand-in for RxPermissions (not served by any registry): answers whether every asked permission is granted now, and asks for the missing ones.
+// Stand-in for RxPermissions (not served by any registry): asks the system for the permissions not yet granted through the
+// activity's result registry and answers once the user has: true when every asked permission is granted, false when any is refused.
 package com.tbruyelle.rxpermissions2;
 
 import android.content.pm.PackageManager;
 
-import androidx.core.app.ActivityCompat;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
+import java.util.Map;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 public class RxPermissions {
+    private static int requests;
     private final FragmentActivity activity;
 
     public RxPermissions(FragmentActivity activity) {
@@ -21,22 +27,36 @@ public class RxPermissions {
     }
 
     /**
-     * Emits true when every permission is granted at subscription time. Otherwise it asks the system
-     * for the missing ones (the answer comes later, so a later request sees it) and emits false.
+     * Emits true at once when every permission is granted already. Otherwise it asks the system for the missing ones
+     * and emits, when the user has answered, true if all of them were granted and false if any was refused.
      */
     public Observable<Boolean> request(final String... permissions) {
-        return Observable.fromCallable(new Callable<Boolean>() {
+        return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public Boolean call() {
+            public void subscribe(final ObservableEmitter<Boolean> emitter) {
                 List<String> missing = new ArrayList<>();
                 for (String permission : permissions) {
                     if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                         missing.add(permission);
                     }
                 }
-                if (missing.isEmpty()) return true;
-                ActivityCompat.requestPermissions(activity, missing.toArray(new String[0]), 0);
-                return false;
+                if (missing.isEmpty()) {
+                    emitter.onNext(true);
+                    emitter.onComplete();
+                    return;
+                }
+                final ActivityResultLauncher<?>[] launcher = new ActivityResultLauncher<?>[1];
+                ActivityResultLauncher<String[]> ask = activity.getActivityResultRegistry().register("RxPermissions#" + requests++,
+                        new ActivityResultContracts.RequestMultiplePermissions(), new ActivityResultCallback<Map<String, Boolean>>() {
+                            @Override
+                            public void onActivityResult(Map<String, Boolean> granted) {
+                                launcher[0].unregister();
+                                emitter.onNext(!granted.isEmpty() && !granted.containsValue(false));
+                                emitter.onComplete();
+                            }
+                        });
+                launcher[0] = ask;
+                ask.launch(missing.toArray(new String[0]));
             }
         });
     }

@@ -3,6 +3,7 @@ package com.obdavex.live;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -36,7 +38,9 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
 import static com.obdavex.live.AppRun.texts;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -138,5 +142,40 @@ public class ChatJobsTest {
             if (controller != null) controller.pause().stop().destroy();
             server.state.add("chat_rooms", rooms);
         }
+    }
+
+    @Test
+    public void customerServiceAsksForCameraAndStorageAndOpensTheChatOnlyWhenAllowed() throws Exception {
+        AppRun.server();
+        AppRun.login();
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.waitFor(() -> texts(main).contains("卡地亚/卡地亚 经典手镯"));
+        click(main, "卡地亚/卡地亚 经典手镯");
+        Activity detail = AppRun.next(main);
+        AppRun.waitFor(() -> texts(detail).contains("星河好物店"));
+        click(detail, "客服");
+        assertNull(ShadowToast.getLatestToast());
+        assertEquals(3, answerPermissions(detail, PackageManager.PERMISSION_GRANTED).length);
+        assertEquals(LiveChatActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+
+        // the camera withdrawn in the system's settings: the next tap asks for it again, and the user refuses
+        shadowOf(detail.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        click(detail, "客服");
+        assertArrayEquals(new String[]{Manifest.permission.CAMERA}, answerPermissions(detail, PackageManager.PERMISSION_DENIED));
+        assertEquals("权限被拒绝", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
+    /** The user gives the answer to every permission of the system's dialog that the activity opened; answers those permissions. */
+    private static String[] answerPermissions(Activity activity, int answer) {
+        Intent dialog = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, dialog.getAction());
+        String[] asked = dialog.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[asked.length];
+        Arrays.fill(results, answer);
+        if (answer == PackageManager.PERMISSION_GRANTED) shadowOf(activity.getApplication()).grantPermissions(asked);
+        shadowOf(activity).receiveResult(dialog, Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+        return asked;
     }
 }
