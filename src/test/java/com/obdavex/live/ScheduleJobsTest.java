@@ -11,6 +11,9 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
+
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonElement;
@@ -18,8 +21,10 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.google.gson.JsonObject;
+import com.obdavex.live.databinding.ActivityOrderDetailBinding;
 import com.obdavex.live.ui.address.manager.AddressManagerActivity;
 import com.obdavex.live.ui.deposit.list.DepositListActivity;
+import com.obdavex.live.ui.deposit.list.DepositTabFragment;
 import com.obdavex.live.ui.main.activity.MainActivity;
 import com.obdavex.live.ui.deposit.pay.PayDepositActivity;
 import com.obdavex.live.ui.live.home.LiveHomeActivity;
@@ -227,12 +232,15 @@ public class ScheduleJobsTest {
         AppRun.waitFor(() -> status("schedules", "301", "end_time").equals("2026-12-16 23:30"));
         AppRun.waitFor(() -> texts(list).contains("结束时间：2026-12-16 23:30"));
         click(viewWithText(list, "关播"));
+        AppRun.waitFor(() -> texts(list).contains("是否取消直播"));
         click(viewWithText(list, "确定"));
         AppRun.waitFor(() -> status("schedules", "301", "live_status").equals("3"));
         AppRun.waitFor(() -> !texts(list).contains("直播标题：珠宝专场"));
 
         tab(list, "排期中");
+        AppRun.waitFor(() -> texts(list).contains("直播标题：箱包清仓"));
         click(inRow(list, "直播标题：箱包清仓", "删除"));
+        AppRun.waitFor(() -> texts(list).contains("是否确认删除"));
         click(viewWithText(list, "确定"));
         AppRun.waitFor(() -> server.find("schedules", "303") == null);
         AppRun.waitFor(() -> !texts(list).contains("直播标题：箱包清仓"));
@@ -262,6 +270,7 @@ public class ScheduleJobsTest {
         AppRun.waitFor(() -> "结束时间须晚于开始时间".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(create.isFinishing());
         withHint(create, "请选择结束时间").performClick();
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog().isShowing());
         NumberPicker year = (NumberPicker) first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v instanceof NumberPicker);
         year.setValue(year.getValue() + 1);
         confirmDialog();
@@ -305,7 +314,10 @@ public class ScheduleJobsTest {
         // the buyer's deposit less two deductions, and the buyer's records (not the store's)
         AppRun.waitFor(() -> texts(deposits).containsAll(Arrays.asList("951", "952", "954", "¥ 500")));
         assertFalse(texts(deposits).contains("953"));
-        click(inRow(deposits, "952", "申诉"));
+        // the tab's reason picker is built from its own answer
+        View button = inRow(deposits, "952", "申诉");
+        AppRun.waitFor(() -> ((DepositTabFragment) FragmentManager.findFragment(button)).pickerView != null);
+        click(button);
         confirmDialog();
         AppRun.waitFor(() -> server.list("deposit_appeals").size() == 2);
         JsonObject appeal = server.list("deposit_appeals").get(1).getAsJsonObject();
@@ -339,7 +351,7 @@ public class ScheduleJobsTest {
         JsonObject order = depositOrder();
         assertEquals("19", order.get("entity_type").getAsString());
         assertEquals("5000", order.get("amount").getAsString());
-        AppRun.settle(500);
+        AppRun.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", order.get("pay_status").getAsString());
         assertFalse(pay.isFinishing());
     }
@@ -429,6 +441,7 @@ public class ScheduleJobsTest {
         click(viewWithText(detail, "发货"));
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         confirmDialog();
+        AppRun.waitFor(() -> withHint(detail, "请输入快递单号") != null);
         ((EditText) withHint(detail, "请输入快递单号")).setText("SF1234567");
         click(viewWithText(detail, "确定"));
         AppRun.waitFor(() -> status("orders", "702", "status").equals("3"));
@@ -446,6 +459,7 @@ public class ScheduleJobsTest {
         Activity detail = launch(OrderDetailActivity.class, new Intent().putExtra("intent_id", "701").putExtra("intent_business_type", true));
         AppRun.waitFor(() -> texts(detail).contains("修改价格"));
         click(viewWithText(detail, "修改价格"));
+        AppRun.waitFor(() -> withHint(detail, "请输入新的价格") != null);
         ((EditText) withHint(detail, "请输入新的价格")).setText("3000");
         click(viewWithText(detail, "确定"));
         AppRun.waitFor(() -> texts(detail).contains("¥3000"));
@@ -484,12 +498,15 @@ public class ScheduleJobsTest {
     public void buyerAsksForAnAfterSaleOfAReceivedProduct() {
         Activity detail = launch(OrderDetailActivity.class, new Intent().putExtra("intent_id", "703"));
         AppRun.waitFor(() -> texts(detail).contains("申请售后"));
-        AppRun.settle(300);
+        // the types and reasons the pickers offer come in answers of their own
+        ActivityOrderDetailBinding page = DataBindingUtil.findBinding(detail.findViewById(R.id.toolbar));
+        AppRun.waitFor(() -> page.getViewModel().refundTypeField.get() != null && page.getViewModel().refundReasonTypeField.get() != null);
         click(viewWithText(detail, "申请售后"));
         // the first type, then (once its picker has closed) the first reason
         confirmDialog();
         ShadowLooper.idleMainLooper();
         confirmDialog();
+        AppRun.waitFor(() -> withHint(detail, "请输入退款金额") != null);
         ((EditText) withHint(detail, "请输入退款金额")).setText("2600");
         click(viewWithText(detail, "确定"));
         AppRun.waitFor(() -> status("orders", "703", "status").equals("5"));
@@ -522,6 +539,7 @@ public class ScheduleJobsTest {
         AppRun.waitFor(() -> texts(detail).contains("同意售后"));
         assertTrue(texts(detail).contains("拒绝售后"));
         click(viewWithText(detail, "同意售后"));
+        AppRun.waitFor(() -> texts(detail).contains("确定同意售后申请吗？"));
         click(viewWithText(detail, "确定"));
         AppRun.waitFor(() -> texts(detail).contains("售后退款"));
         JsonObject item = server.find("orders", "703").getAsJsonArray("items").get(0).getAsJsonObject();
@@ -539,6 +557,7 @@ public class ScheduleJobsTest {
         Activity detail = launch(OrderDetailActivity.class, new Intent().putExtra("intent_id", "703").putExtra("intent_business_type", true));
         AppRun.waitFor(() -> texts(detail).contains("拒绝售后"));
         click(viewWithText(detail, "拒绝售后"));
+        AppRun.waitFor(() -> withHint(detail, "请输入拒绝原因") != null);
         ((EditText) withHint(detail, "请输入拒绝原因")).setText("商品完好");
         click(viewWithText(detail, "确定"));
         AppRun.waitFor(() -> status("orders", "703", "status").equals("6"));
@@ -553,6 +572,7 @@ public class ScheduleJobsTest {
         Activity buyer = launch(OrderDetailActivity.class, new Intent().putExtra("intent_id", "703"));
         AppRun.waitFor(() -> texts(buyer).contains("售后发货"));
         click(viewWithText(buyer, "售后发货"));
+        AppRun.waitFor(() -> withHint(buyer, "请输入退货快递单号") != null);
         ((EditText) withHint(buyer, "请输入退货快递单号")).setText("YT7654321");
         click(viewWithText(buyer, "确定"));
         JsonObject item = server.find("orders", "703").getAsJsonArray("items").get(0).getAsJsonObject();
@@ -562,6 +582,7 @@ public class ScheduleJobsTest {
         Activity seller = launch(OrderDetailActivity.class, new Intent().putExtra("intent_id", "703").putExtra("intent_business_type", true));
         AppRun.waitFor(() -> texts(seller).contains("售后收货"));
         click(viewWithText(seller, "售后收货"));
+        AppRun.waitFor(() -> texts(seller).contains("确认已收到退货并退款吗？"));
         click(viewWithText(seller, "确定"));
         AppRun.waitFor(() -> item.get("after_sale_status").getAsString().equals("已退款"));
     }
@@ -569,8 +590,9 @@ public class ScheduleJobsTest {
     @Test
     public void aDepositIsToppedUpFromTheListAndStaysUnpaid() {
         Activity deposits = launch(DepositListActivity.class, new Intent());
-        AppRun.waitFor(() -> texts(deposits).contains("951"));
+        AppRun.waitFor(() -> texts(deposits).contains("951") && texts(deposits).contains("¥ 500"));
         click(viewWithText(deposits, "缴纳保证金"));
+        AppRun.waitFor(() -> texts(deposits).contains("支付宝支付"));
         click(viewWithText(deposits, "支付宝支付"));
         AppRun.waitFor(() -> depositOrder() != null && depositOrder().has("pay_channel"));
         JsonObject order = depositOrder();
@@ -578,7 +600,7 @@ public class ScheduleJobsTest {
         assertEquals("101", order.get("member_id").getAsString());
         assertEquals("1000", order.get("amount").getAsString());
         assertEquals("1", order.get("pay_channel").getAsString());
-        AppRun.settle(500);
+        AppRun.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", order.get("pay_status").getAsString());
         // the payment SDK can't finish here: the balance stays as it was
         assertTrue(texts(deposits).contains("¥ 500"));

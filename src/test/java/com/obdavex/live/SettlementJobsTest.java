@@ -97,6 +97,8 @@ public class SettlementJobsTest {
         Activity settlement = launch(SettlementOrderActivity.class, new Intent().putExtra("index", 0));
         AppRun.waitFor(() -> texts(settlement).contains("卡地亚 蓝气球"));
         click(viewWithText(settlement, "路易威登 老花钱包"));
+        // each check asks for the fee of the checked orders: the first answer lands before the second is asked
+        AppRun.waitFor(() -> texts(settlement).contains("已选1单 合计¥3200 服务费¥160 到账¥3040"));
         click(viewWithText(settlement, "卡地亚 蓝气球"));
         AppRun.waitFor(() -> texts(settlement).contains("已选2单 合计¥5800 服务费¥290 到账¥5510"));
         click(viewWithText(settlement, "申请结算"));
