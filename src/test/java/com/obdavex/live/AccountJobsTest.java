@@ -7,9 +7,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.obdavex.live.databinding.FragmentTabBuyerBinding;
 import com.obdavex.live.http.RetrofitClient;
 import com.obdavex.live.jpush.PushMessageReceiver;
 import com.obdavex.live.scheme.SchemeUtils;
@@ -21,6 +24,7 @@ import com.obdavex.live.ui.main.activity.MainActivity;
 import com.obdavex.live.ui.webview.BrowserActivity;
 import com.obdavex.mvvm.utils.SPUtils;
 import com.obdavex.server.StubServer;
+import com.obdavex.websocketlib.WebSocketHandler;
 
 import cn.jpush.android.api.NotificationMessage;
 
@@ -35,6 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -98,7 +103,7 @@ public class AccountJobsTest {
         SPUtils.getInstance().put("user_nick_name", nickName);
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, "我的");
-        AppRun.settle(300);
+        AppRun.waitFor(() -> texts(main).contains("我是卖家"));
         return main;
     }
 
@@ -118,6 +123,8 @@ public class AccountJobsTest {
                     && "1".contentEquals(withHint(main.getWindow().getDecorView(), "待付款").getText()));
             assertTrue(texts(main).contains("小星"));
             assertEquals("0", withHint(main.getWindow().getDecorView(), "待发货").getText().toString());
+            FragmentTabBuyerBinding buyer = DataBindingUtil.findBinding(viewWithText(main, "联系客服"));
+            AppRun.waitFor(() -> buyer.getViewModel().customerListField.get() != null); // the popup shows the list as it is
             click(main, "联系客服");
             assertTrue(texts(main).contains("客服小美：xinghe_kefu01"));
             click(main, "退出登录");
@@ -148,7 +155,7 @@ public class AccountJobsTest {
             AppRun.waitFor(() -> "加入成功".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("501", member.get("merchant_id").getAsString());
             main.findViewById(R.id.tv_cancel).performClick();
-            AppRun.settle(300);
+            AppRun.waitForShopAccess(main); // the recheck after joining
             click(main, "银行卡");
             assertEquals(BankCardsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
             ArrayList<View> logout = new ArrayList<>(); // the seller page's own, the second on screen
@@ -211,6 +218,8 @@ public class AccountJobsTest {
             Activity player = AppRun.launch(intent);
             AppRun.waitFor(() -> texts(player).contains("星河店主：欢迎来到珠宝专场") && texts(player).contains("起拍价：¥100000"));
             assertTrue(texts(player).contains("星河好物店"));
+            // the room's lines (the viewer's own too) reach the pane through its chat socket
+            AppRun.waitFor(() -> WebSocketHandler.getWebSocket("fy_play_im") != null && WebSocketHandler.getWebSocket("fy_play_im").isConnect());
 
             withHint(player.getWindow().getDecorView(), "说点什么...").setText("这个包还有吗");
             click(player, "发送");
@@ -236,7 +245,6 @@ public class AccountJobsTest {
             click(player, "商品");
             AppRun.waitFor(() -> texts(player).contains("商品编码：SK9401"));
             assertTrue(texts(player).contains("卡地亚/9"));
-            AppRun.settle(500); // the popup reloads its list once shown
             click(player, "求讲解");
             AppRun.waitFor(() -> texts(player).contains("小星：求讲解1号商品"));
             int inCart = server.list("cart").size();
@@ -270,6 +278,17 @@ public class AccountJobsTest {
         }
     }
 
+    /** The host screen's chat socket, set once the chat's login answer has come. */
+    private static Object chatSocket(Activity host) {
+        try {
+            Field field = LiveHomeActivity.class.getDeclaredField("webSocketManager");
+            field.setAccessible(true);
+            return field.get(host);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void hostALiveOnlyAsItsMerchantAndStopIt() throws Exception {
         JsonObject live = server.find("schedules", "302");
@@ -291,7 +310,7 @@ public class AccountJobsTest {
         RetrofitClient.newInstance();
         try {
             Activity host = AppRun.launch(intent);
-            AppRun.waitFor(() -> texts(host).contains("星河好物店"));
+            AppRun.waitFor(() -> texts(host).contains("星河好物店") && chatSocket(host) != null); // stopping closes the chat's socket
             click(host, "结束直播");
             host.findViewById(R.id.confirm).performClick();
             AppRun.waitFor(host::isFinishing);
@@ -347,7 +366,7 @@ public class AccountJobsTest {
         Activity login = AppRun.next(main);
         ((EditText) login.findViewById(R.id.etMobile)).setText("13900000000");
         login.findViewById(R.id.tvSendCode).performClick();
-        AppRun.waitFor(() -> server.state.getAsJsonObject("sms_codes").has("13900000000"));
+        AppRun.waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         String code = server.state.getAsJsonObject("sms_codes").get("13900000000").getAsString();
         login.findViewById(R.id.cbAgreement).performClick();
         ((EditText) login.findViewById(R.id.etCode)).setText(code.equals("000000") ? "111111" : "000000");

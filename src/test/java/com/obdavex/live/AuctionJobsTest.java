@@ -13,12 +13,14 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.obdavex.live.http.RetrofitClient;
 import com.obdavex.live.ui.live.home.LiveHomeActivity;
+import com.obdavex.live.ui.live.home.LiveHomeViewModel;
 import com.obdavex.live.ui.login.LoginActivity;
 import com.obdavex.live.ui.login.LoginViewModel;
 import com.obdavex.live.ui.order2.detail.OrderDetailActivity;
 import com.obdavex.live.ui.player.PlayerActivity;
 import com.obdavex.live.ui.schedule.detail.ScheduleDetailActivity;
 import com.obdavex.live.ui.shop.select.CommoditySelectActivity;
+import com.obdavex.live.ui.shop.select.CommoditySelectViewModel;
 import com.obdavex.mvvm.base.BaseActivity;
 import com.obdavex.mvvm.utils.SPUtils;
 import com.obdavex.server.StubServer;
@@ -117,6 +119,18 @@ public class AuctionJobsTest {
         throw new AssertionError("no " + text + " in the row of " + rowText);
     }
 
+    /** The screen's view model, which holds what its answers loaded. */
+    @SuppressWarnings("unchecked")
+    private static <T> T viewModel(Activity activity) {
+        try {
+            Field field = BaseActivity.class.getDeclaredField("viewModel");
+            field.setAccessible(true);
+            return (T) field.get(activity);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static NumberPicker firstPicker(View view) {
         if (view instanceof NumberPicker) return (NumberPicker) view;
         if (view instanceof ViewGroup) {
@@ -198,6 +212,8 @@ public class AuctionJobsTest {
         signIn(101);
         Activity viewer = launch(PlayerActivity.class, new Intent().putExtra("intent_live_id", "301").putExtra("intent_live_status", "1"));
         AppRun.waitFor(() -> texts(viewer).contains("起拍价：¥100000"));
+        // the auction's end reaches the viewer through its chat socket
+        AppRun.waitFor(() -> WebSocketHandler.getWebSocket("fy_play_im") != null && WebSocketHandler.getWebSocket("fy_play_im").isConnect());
 
         // the host opens the live with three seconds of the auction left
         auction.addProperty("end_at", System.currentTimeMillis() / 1000 + 3);
@@ -228,7 +244,8 @@ public class AuctionJobsTest {
         signIn(102);
         Activity host = launch(LiveHomeActivity.class, new Intent().putExtra("intent_url", "rtmp://127.0.0.1/push/L301")
                 .putExtra("intent_id", "301").putExtra("intent_room_id", "room301"));
-        AppRun.settle(500);
+        // the first product list builds the popup that 商品 then shows
+        AppRun.waitFor(() -> AuctionJobsTest.<LiveHomeViewModel>viewModel(host).basePopupView != null);
         ArrayList<View> found = new ArrayList<>();
         host.getWindow().getDecorView().findViewsWithText(found, "商品", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         click(found.get(0));
@@ -260,6 +277,7 @@ public class AuctionJobsTest {
         ((EditText) list.findViewById(R.id.input_price)).setText("15000");
         click(list.findViewById(R.id.ll_time));
         pick(5); // 5分钟
+        AppRun.waitFor(() -> !AuctionJobsTest.<CommoditySelectViewModel>viewModel(list).rangeList.isEmpty()); // the picker offers the loaded steps
         click(list.findViewById(R.id.ll_range));
         pick(1); // the stand-in's second markup step
         assertEquals("500元", ((TextView) list.findViewById(R.id.text_range)).getText().toString());

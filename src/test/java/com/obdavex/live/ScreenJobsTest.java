@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.databinding.Observable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -34,6 +35,7 @@ import com.obdavex.live.ui.productlive.TodayTomorrowLiveActivity;
 import com.obdavex.live.ui.productpool.ProductPoolActivity;
 import com.obdavex.live.ui.quality.QualityDescriptionActivity;
 import com.obdavex.live.ui.search.SearchProductActivity;
+import com.obdavex.live.ui.search.SearchProductViewModel;
 import com.obdavex.live.ui.settings.SettingsActivity;
 import com.obdavex.live.ui.share.ShareActivity;
 import com.obdavex.live.ui.share.ShareViewModel;
@@ -71,6 +73,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -155,10 +158,17 @@ public class ScreenJobsTest {
         assertEquals(ShopDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("9401", detail.getStringExtra("intent_id"));
 
+        AtomicInteger livesAnswers = new AtomicInteger();
+        ((SearchProductViewModel) viewModel((SearchProductActivity) search)).liveField.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                livesAnswers.incrementAndGet();
+            }
+        });
         ((Spinner) search.findViewById(R.id.spinner)).setSelection(1);
         AppRun.waitFor(() -> texts(search).contains("暂无直播"));
         assertFalse(texts(search).contains("卡地亚/卡地亚 经典手镯"));
-        AppRun.settle(300); // the spinner may report its change twice: let the second answer land
+        AppRun.waitFor(() -> livesAnswers.get() == 2); // the spinner reports its change twice here (its shadow, then its layout): both searches answered
         ((EditText) search.findViewById(R.id.et_search)).setText("珠宝");
         view(search, "搜索").performClick();
         AppRun.waitFor(() -> texts(search).contains("星河好物店"));

@@ -116,7 +116,7 @@ public class StartTest {
     public void homeTabShowsTheStandInsBannerAndProducts() {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppRun.waitFor(() -> texts(main).contains("卡地亚/卡地亚 经典手镯"));
-        assertTrue(texts(main).contains("1/" + server.list("banners").size()));
+        AppRun.waitFor(() -> texts(main).contains("1/" + server.list("banners").size())); // the banner, tags and recent lives come in another answer
         assertTrue(texts(main).contains(server.list("tags").get(1).getAsString()));
         assertTrue(texts(main).contains("星河好物店")); // the recent lives' merchant
 
