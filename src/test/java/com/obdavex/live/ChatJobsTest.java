@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -15,6 +17,7 @@ import com.obdavex.live.ui.main.activity.MainActivity;
 import com.obdavex.mvvm.utils.SPUtils;
 import com.obdavex.server.StubServer;
 import com.obdavex.websocketlib.WebSocketHandler;
+import com.obdavex.xim.databinding.ActivityLiveChatBinding;
 import com.obdavex.xim.ui.chat.LiveChatActivity;
 
 import org.junit.After;
@@ -101,7 +104,10 @@ public class ChatJobsTest {
             assertEquals(LiveChatActivity.class.getName(), toChat.getComponent().getClassName());
             controller = Robolectric.buildActivity(LiveChatActivity.class, toChat).setup();
             Activity chat = controller.get();
-            AppRun.waitFor(() -> WebSocketHandler.getWebSocket("fy_chat_im") != null && WebSocketHandler.getWebSocket("fy_chat_im").isConnect());
+            // the socket is open and the room's join has been answered (its latest lines): the buyer hears the room
+            ActivityLiveChatBinding page = DataBindingUtil.findBinding(chat.findViewById(R.id.toolbar));
+            AppRun.waitFor(() -> WebSocketHandler.getWebSocket("fy_chat_im") != null && WebSocketHandler.getWebSocket("fy_chat_im").isConnect()
+                    && page.getViewModel().messageEvent.getValue() != null);
 
             // the other side: the service logs in, joins the buyer's room and speaks through its socket
             String url = data(client, server.baseUrl() + "im/pcLogin?uid=900").get("url").getAsString();
@@ -123,13 +129,12 @@ public class ChatJobsTest {
             AppRun.waitFor(() -> texts(chat).contains("小星：这个手镯有证书吗") && input.getText().length() == 0);
             input.setText("什么时候发货");
             click(chat, "发送");
-            AppRun.waitFor(() -> texts(chat).contains("小星：什么时候发货") && heard.size() == 3);
+            AppRun.waitFor(() -> texts(chat).contains("小星：什么时候发货") && heard.size() == 3 && input.getText().length() == 0);
             assertTrue(heard.get(2).contains("什么时候发货"));
 
             input.setText("  ");
             click(chat, "发送");
-            assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
-            AppRun.settle(300);
+            assertEquals("请输入内容", ShadowToast.getTextOfLatestToast()); // refused before any request
             JsonArray lines = server.state.getAsJsonObject("chat_rooms").getAsJsonArray("service101");
             assertEquals(2, lines.size());
             assertEquals("这个手镯有证书吗", lines.get(0).getAsJsonObject().get("content").getAsString());

@@ -11,11 +11,13 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.obdavex.live.databinding.ActivityStoreBinding;
 import com.obdavex.live.http.RetrofitClient;
 import com.obdavex.live.ui.address.manager.AddressManagerActivity;
 import com.obdavex.live.ui.bank.cards.BankCardsActivity;
@@ -26,6 +28,7 @@ import com.obdavex.live.ui.shop.category.ShopCategoryActivity;
 import com.obdavex.live.ui.shop.detail.ShopDetailActivity;
 import com.obdavex.live.ui.shop.select.CommoditySelectActivity;
 import com.obdavex.live.ui.store.StoreActivity;
+import com.obdavex.live.ui.store.StoreViewModel;
 import com.obdavex.live.view.PictureSelectorPopup;
 import com.obdavex.mvvm.utils.SPUtils;
 import com.obdavex.server.StubServer;
@@ -289,6 +292,9 @@ public class ShopJobsTest {
         String url = pickPictures(settings, (View) first(settings.getWindow().getDecorView(), RoundImageView2.class).getParent(), 1).get(0);
         AppRun.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(url, server.find("merchants", "501").get("avatar").getAsString());
+        // the store's reload that this save brings, so that it does not land after the next save's
+        StoreViewModel shown = ((ActivityStoreBinding) DataBindingUtil.findBinding(store.findViewById(R.id.toolbar))).getViewModel();
+        AppRun.waitFor(() -> url.equals(shown.merchantInfoField.get().getAvatar_image()));
 
         ((EditText) viewWithText(settings, "星河好物店")).setText("星河二手店");
         viewWithText(settings, "保存").performClick();
@@ -431,8 +437,15 @@ public class ShopJobsTest {
 
     @Test
     public void bankCardsAreListedAddedAndDeleted() {
+        JsonObject held = new JsonObject(); // a card on file: the list shows it once its answer has come
+        held.addProperty("id", String.valueOf(server.nextId()));
+        held.addProperty("member_id", "101");
+        held.addProperty("real_name", "小星");
+        held.addProperty("card_no", "6225880000000000456");
+        held.addProperty("bank_name", "招商银行");
+        server.list("bank_cards").add(held);
         Activity cards = Robolectric.buildActivity(BankCardsActivity.class).setup().get();
-        AppRun.waitFor(() -> texts(cards).contains("暂无银行卡"));
+        AppRun.waitFor(() -> texts(cards).contains("招商银行"));
         viewWithText(cards, "添加银行卡").performClick();
         Activity add = AppRun.next(cards);
         byHint(add, "持卡人姓名").setText("小星");
@@ -442,13 +455,13 @@ public class ShopJobsTest {
         byHint(add, "开户银行").setText("工商银行");
         viewWithText(add, "保存").performClick();
         AppRun.waitFor(add::isFinishing);
-        assertEquals("6222020000000000123", only(server, "bank_cards").get("card_no").getAsString());
+        assertEquals("6222020000000000123", last(server, "bank_cards").get("card_no").getAsString());
         AppRun.waitFor(() -> texts(cards).contains("工商银行"));
 
-        viewWithText(cards, "删除").performClick();
+        viewWithText(cards, "删除").performClick(); // the added card's, the last row
         viewWithText(cards, "确定").performClick();
-        AppRun.waitFor(() -> texts(cards).contains("暂无银行卡"));
-        assertEquals(0, server.list("bank_cards").size());
+        AppRun.waitFor(() -> !texts(cards).contains("工商银行"));
+        assertEquals(held, only(server, "bank_cards"));
     }
 
     private static EditText byHint(Activity activity, String hint) {

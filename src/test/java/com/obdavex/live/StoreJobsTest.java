@@ -10,11 +10,15 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.obdavex.live.databinding.ActivityCommodityPoolBinding;
+import com.obdavex.live.databinding.FragmentTabBusinessBinding;
 import com.obdavex.live.http.RetrofitClient;
 import com.obdavex.live.ui.main.activity.MainActivity;
+import com.obdavex.live.ui.main.me.BusinessViewModel;
 import com.obdavex.live.ui.schedule.detail.ScheduleDetailActivity;
 import com.obdavex.live.ui.shop.list.ShopManageActivity;
 import com.obdavex.live.ui.shop.pool.CommodityPoolActivity;
@@ -97,11 +101,13 @@ public class StoreJobsTest {
         return meSeller(main.get());
     }
 
+    /** Me's seller side once its shop access answer has come: a shop's member may enter the shop, another may open one. */
     private static Activity meSeller(Activity main) {
         click(viewWithText(main, "我的"));
         AppRun.settle(300);
         click(viewWithText(main, "我是卖家"));
-        AppRun.waitForShopAccess(main);
+        BusinessViewModel access = ((FragmentTabBusinessBinding) DataBindingUtil.findBinding(viewWithText(main, "直播管理"))).getViewModel();
+        AppRun.waitFor(() -> access.is_can_access_shop || access.is_can_create_shop);
         return main;
     }
 
@@ -205,7 +211,9 @@ public class StoreJobsTest {
         AppRun.waitFor(() -> !texts(pool).contains("卡地亚 经典手镯"));
         assertTrue(texts(pool).contains("劳力士 日志型腕表"));
 
-        // 筛选: the first brand of the store's products becomes the keyword
+        // 筛选: the first brand of the store's products becomes the keyword (once the search conditions have come)
+        ActivityCommodityPoolBinding page = DataBindingUtil.findBinding(pool.findViewById(R.id.toolbar));
+        AppRun.waitFor(() -> page.getViewModel().SearchConditionField.get() != null);
         click(viewWithText(pool, "筛选"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppRun.waitFor(() -> texts(pool).contains("卡地亚 经典手镯") && !texts(pool).contains("劳力士 日志型腕表"));
@@ -236,6 +244,8 @@ public class StoreJobsTest {
         click(viewWithText(lives, "直播标题：箱包清仓"));
         Activity detail = next(lives);
         assertEquals(ScheduleDetailActivity.class, detail.getClass());
+        // both tabs' first (empty) pages, so that neither lands after the reload the adding brings
+        AppRun.waitFor(() -> Collections.frequency(texts(detail), "暂无数据") == 2);
         click(viewWithText(detail, "添加商品"));
         Activity add = next(detail);
         assertEquals(ShopManageActivity.class, add.getClass());
@@ -312,7 +322,7 @@ public class StoreJobsTest {
         assertEquals("13900000000", server.find("merchants", id).get("contact_mobile").getAsString());
 
         controller.pause().resume(); // back on Me: the shop access is checked again
-        AppRun.settle(300);
+        AppRun.waitForShopAccess(main);
         click(viewWithText(main, "我的店铺"));
         Intent toStore = shadowOf(main).getNextStartedActivity();
         assertEquals(StoreActivity.class.getName(), toStore.getComponent().getClassName());
