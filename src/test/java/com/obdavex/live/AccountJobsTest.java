@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -256,7 +255,7 @@ public class AccountJobsTest {
             assertTrue(texts(player).contains("¥100000"));
             player.findViewById(R.id.price_plus).performClick();
             player.findViewById(R.id.tv_confirm).performClick();
-            AppRun.waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+            AppRun.waitFor(() -> ShadowToast.showedToast("提交成功")); // the cart's toast may come after it
             assertEquals("101000", server.find("auctions", "851").get("bid_price").getAsString());
             assertEquals("小星", server.find("auctions", "851").get("bid_member").getAsString());
 
@@ -275,17 +274,6 @@ public class AccountJobsTest {
             sessions.forEach(server.list("sessions")::remove);
             server.find("schedules", "301").addProperty("live_status", "1");
             server.find("schedules", "301").addProperty("live_status_str", "直播中");
-        }
-    }
-
-    /** The host screen's chat socket, set once the chat's login answer has come. */
-    private static Object chatSocket(Activity host) {
-        try {
-            Field field = LiveHomeActivity.class.getDeclaredField("webSocketManager");
-            field.setAccessible(true);
-            return field.get(host);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
         }
     }
 
@@ -310,7 +298,7 @@ public class AccountJobsTest {
         RetrofitClient.newInstance();
         try {
             Activity host = AppRun.launch(intent);
-            AppRun.waitFor(() -> texts(host).contains("星河好物店") && chatSocket(host) != null); // stopping closes the chat's socket
+            AppRun.waitFor(() -> texts(host).contains("星河好物店") && WebSocketHandler.getWebSocket("fy_play_im2") != null); // stopping closes the chat's socket, made once the chat's login answer has come
             click(host, "结束直播");
             host.findViewById(R.id.confirm).performClick();
             AppRun.waitFor(host::isFinishing);
