@@ -42,6 +42,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -277,6 +278,17 @@ public class AccountJobsTest {
         }
     }
 
+    /** The host screen's chat socket, set once the chat's login answer has come. */
+    private static Object chatSocket(Activity host) {
+        try {
+            Field field = LiveHomeActivity.class.getDeclaredField("webSocketManager");
+            field.setAccessible(true);
+            return field.get(host);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void hostALiveOnlyAsItsMerchantAndStopIt() throws Exception {
         JsonObject live = server.find("schedules", "302");
@@ -298,7 +310,7 @@ public class AccountJobsTest {
         RetrofitClient.newInstance();
         try {
             Activity host = AppRun.launch(intent);
-            AppRun.waitFor(() -> texts(host).contains("星河好物店") && WebSocketHandler.getWebSocket("fy_play_im2") != null); // stopping closes the chat's socket, made once the chat's login answer has come
+            AppRun.waitFor(() -> texts(host).contains("星河好物店") && chatSocket(host) != null); // stopping closes the chat's socket
             click(host, "结束直播");
             host.findViewById(R.id.confirm).performClick();
             AppRun.waitFor(host::isFinishing);
