@@ -6,6 +6,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -13,15 +16,15 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.obdavex.live.http.RetrofitClient;
 import com.obdavex.live.ui.live.home.LiveHomeActivity;
-import com.obdavex.live.ui.live.home.LiveHomeViewModel;
+import com.obdavex.live.databinding.ActivityLiveHomeBinding;
+import com.obdavex.live.databinding.ActivityLoginBinding;
 import com.obdavex.live.ui.login.LoginActivity;
 import com.obdavex.live.ui.login.LoginViewModel;
 import com.obdavex.live.ui.order2.detail.OrderDetailActivity;
 import com.obdavex.live.ui.player.PlayerActivity;
 import com.obdavex.live.ui.schedule.detail.ScheduleDetailActivity;
 import com.obdavex.live.ui.shop.select.CommoditySelectActivity;
-import com.obdavex.live.ui.shop.select.CommoditySelectViewModel;
-import com.obdavex.mvvm.base.BaseActivity;
+import com.obdavex.live.databinding.ActivityCommoditySelectBinding;
 import com.obdavex.mvvm.utils.SPUtils;
 import com.obdavex.server.StubServer;
 import com.obdavex.websocketlib.WebSocketHandler;
@@ -37,7 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import static com.obdavex.live.AppRun.texts;
@@ -119,16 +121,9 @@ public class AuctionJobsTest {
         throw new AssertionError("no " + text + " in the row of " + rowText);
     }
 
-    /** The screen's view model, which holds what its answers loaded. */
-    @SuppressWarnings("unchecked")
-    private static <T> T viewModel(Activity activity) {
-        try {
-            Field field = BaseActivity.class.getDeclaredField("viewModel");
-            field.setAccessible(true);
-            return (T) field.get(activity);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+    /** The binding of the screen's layout, whose view model holds what its answers loaded. */
+    private static <T extends ViewDataBinding> T page(Activity activity) {
+        return DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     private static NumberPicker firstPicker(View view) {
@@ -245,7 +240,7 @@ public class AuctionJobsTest {
         Activity host = launch(LiveHomeActivity.class, new Intent().putExtra("intent_url", "rtmp://127.0.0.1/push/L301")
                 .putExtra("intent_id", "301").putExtra("intent_room_id", "room301"));
         // the first product list builds the popup that 商品 then shows
-        AppRun.waitFor(() -> AuctionJobsTest.<LiveHomeViewModel>viewModel(host).basePopupView != null);
+        AppRun.waitFor(() -> AuctionJobsTest.<ActivityLiveHomeBinding>page(host).getViewModel().basePopupView != null);
         ArrayList<View> found = new ArrayList<>();
         host.getWindow().getDecorView().findViewsWithText(found, "商品", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         click(found.get(0));
@@ -277,7 +272,7 @@ public class AuctionJobsTest {
         ((EditText) list.findViewById(R.id.input_price)).setText("15000");
         click(list.findViewById(R.id.ll_time));
         pick(5); // 5分钟
-        AppRun.waitFor(() -> !AuctionJobsTest.<CommoditySelectViewModel>viewModel(list).rangeList.isEmpty()); // the picker offers the loaded steps
+        AppRun.waitFor(() -> !AuctionJobsTest.<ActivityCommoditySelectBinding>page(list).getViewModel().rangeList.isEmpty()); // the picker offers the loaded steps
         click(list.findViewById(R.id.ll_range));
         pick(1); // the stand-in's second markup step
         assertEquals("500元", ((TextView) list.findViewById(R.id.text_range)).getText().toString());
@@ -321,9 +316,7 @@ public class AuctionJobsTest {
         Activity login = launch(LoginActivity.class, new Intent());
         click(login.findViewById(R.id.cbAgreement));
         click(viewWithText(login, "支付宝登录"));
-        Field field = BaseActivity.class.getDeclaredField("viewModel");
-        field.setAccessible(true);
-        LoginViewModel viewModel = (LoginViewModel) field.get(login);
+        LoginViewModel viewModel = AuctionJobsTest.<ActivityLoginBinding>page(login).getViewModel();
         // the stand-in's auth info reaches the screen, which hands it to the Alipay SDK; that can't finish here
         AppRun.waitFor(() -> viewModel.alipayPidEvent.getValue() != null);
         assertTrue(viewModel.alipayPidEvent.getValue().startsWith("apiname=com.alipay.account.auth&"));
