@@ -86,6 +86,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showShort(throwable.getMessage());
                         finish();
                     }
                 });
