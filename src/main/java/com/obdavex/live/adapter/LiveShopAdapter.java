@@ -58,7 +58,7 @@ public class LiveShopAdapter extends BaseQuickAdapter<LiveShopBean, BaseViewHold
 
     String explainStr = "";
     String mUid = "";
-    String roomId = "'";
+    String roomId = "";
 
     private Context context;
 
@@ -171,6 +171,8 @@ public class LiveShopAdapter extends BaseQuickAdapter<LiveShopBean, BaseViewHold
 
         TextView tv_explain = helper.getView(R.id.tv_explain);//请求解说
         explainStr = tv_explain.getText().toString().trim();
+        tv_explain.setTag(R.id.tv_explain, item.getId());
+        tv_explain.setText("求讲解");
 
         ImageView image_cart = helper.getView(R.id.image_cart);//添加到购物车
         TextView tvBuy = helper.getView(R.id.tvBuy);//立即购买
@@ -227,6 +229,7 @@ public class LiveShopAdapter extends BaseQuickAdapter<LiveShopBean, BaseViewHold
                                     Type type = new TypeToken<BaseResponse>() {
                                     }.getType();
                                     sendBaseResponse = gson.fromJson(json, type);
+                                    if (sendBaseResponse == null) return;
                                     // Only return code 0 starts the countdown. Any other code
                                     // shows the server message, and the button stays usable.
                                     if (sendBaseResponse.getReturnCode() == 0) {
@@ -257,7 +260,8 @@ public class LiveShopAdapter extends BaseQuickAdapter<LiveShopBean, BaseViewHold
                                                             // "0秒后重发".
                                                             long seconds = (Math.abs(aLong - 10000) / 1000) % 60;
                                                             String tv_Second = seconds > 0 ? "" + seconds : "0";
-                                                            tv_explain.setText(tv_Second + "秒后重发");
+                                                            if (item.getId().equals(tv_explain.getTag(R.id.tv_explain)))
+                                                                tv_explain.setText(tv_Second + "秒后重发");
                                                         }
 
                                                         @Override
@@ -272,7 +276,8 @@ public class LiveShopAdapter extends BaseQuickAdapter<LiveShopBean, BaseViewHold
                                                             // then every row's explain tap is ignored, because
                                                             // isCountDown belongs to the whole adapter.
                                                             isCountDown = false;
-                                                            tv_explain.setText("求讲解");
+                                                            if (item.getId().equals(tv_explain.getTag(R.id.tv_explain)))
+                                                                tv_explain.setText("求讲解");
                                                         }
                                                     });
                                         }
@@ -392,6 +397,7 @@ public class LiveShopAdapter extends BaseQuickAdapter<LiveShopBean, BaseViewHold
                         // The result stored in onNext is read here. RxJava calls onComplete after
                         // onNext and never after onError, so on a network error only the error
                         // toast appears.
+                        if (baseResponse == null) return;
                         if (baseResponse.getReturnCode() == 0) {
                             ToastUtils.showShort("上架成功");
                             //刷新
@@ -442,6 +448,7 @@ public class LiveShopAdapter extends BaseQuickAdapter<LiveShopBean, BaseViewHold
                     public void onComplete() {
                         // Both shelving calls share the field baseResponse. Only code 0 counts as
                         // success, and success posts LiveProductsRefreshBean so the list reloads.
+                        if (baseResponse == null) return;
                         if (baseResponse.getReturnCode() == 0) {
                             ToastUtils.showShort("下架成功");
                             //刷新
@@ -479,6 +486,7 @@ public class LiveShopAdapter extends BaseQuickAdapter<LiveShopBean, BaseViewHold
                         Type type = new TypeToken<BaseResponse>() {
                         }.getType();
                         baseDelResponse = gson.fromJson(json, type);
+                        if (baseDelResponse == null) return;
                         // Success here shows the same cart toast and refresh post as
                         // addLiveProductToCart. createBuyerOrder is not called from convert.
                         if (baseDelResponse.getReturnCode() == 0) {
@@ -527,6 +535,7 @@ public class LiveShopAdapter extends BaseQuickAdapter<LiveShopBean, BaseViewHold
                         Type type = new TypeToken<BaseResponse>() {
                         }.getType();
                         baseDelResponse = gson.fromJson(json, type);
+                        if (baseDelResponse == null) return;
                         // A cart tap from any row lands here. Success posts
                         // LiveProductsRefreshBean, and any other code shows the server message.
                         if (baseDelResponse.getReturnCode() == 0) {
@@ -585,6 +594,7 @@ public class LiveShopAdapter extends BaseQuickAdapter<LiveShopBean, BaseViewHold
                         Type type = new TypeToken<BaseResponse>() {
                         }.getType();
                         sendBaseResponse = gson.fromJson(json, type);
+                        if (sendBaseResponse == null) return;
                         if (sendBaseResponse.getReturnCode() != 0) {
                             ToastUtils.showShort(sendBaseResponse.getMessage());
                         }
