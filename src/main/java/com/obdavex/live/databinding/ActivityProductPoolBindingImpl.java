@@ -291,8 +291,8 @@ public class ActivityProductPoolBindingImpl extends ActivityProductPoolBinding {
                 if((dirtyFlags & 0x31L) != 0) {
                         updateRegistration(0, viewModelIsShowBlank);
 
-                        // With no viewModel the value stays false. Both mboundView7 and
-                        // mboundView9 then end up VISIBLE.
+                        // With no viewModel the value stays false. mboundView7 is then VISIBLE
+                        // and mboundView9 is GONE.
                         if (viewModelIsShowBlank != null) {
                             // read viewModel.isShowBlank.get()
                             viewModelIsShowBlankGet = viewModelIsShowBlank.get();
@@ -314,8 +314,8 @@ public class ActivityProductPoolBindingImpl extends ActivityProductPoolBinding {
 
                     // read viewModel.isShowBlank.get() ? View.GONE : View.VISIBLE
                     viewModelIsShowBlankViewGONEViewVISIBLE = ((viewModelIsShowBlankGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                    // read viewModel.isShowBlank.get() ? View.VISIBLE : View.GONE, visible without a view model
-                    viewModelIsShowBlankViewVISIBLEViewGONE = ((viewModelIsShowBlankGet || viewModel == null) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    // read viewModel.isShowBlank.get() ? View.VISIBLE : View.GONE
+                    viewModelIsShowBlankViewVISIBLEViewGONE = ((viewModelIsShowBlankGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
                 if((dirtyFlags & 0x32L) != 0) {
                         updateRegistration(1, viewModelClearBtnVisibility);
