@@ -145,7 +145,7 @@ public class ActivityProductTodayTomorrowBindingImpl extends ActivityProductToda
         }
         boolean viewModelIsShowInAdvanceGet = false;
         com.obdavex.mvvm.binding.command.BindingCommand viewModelOnRefreshCommand = null;
-        int viewModelIsShowInAdvanceFalseVisibility = 0;
+        int viewModelIsShowInAdvanceFalseVisibility = android.view.View.GONE;
         int mboundView3Visibility = 0;
         com.obdavex.live.ui.productlive.ProductTodayTomorrowViewModel viewModel = mViewModel;
         androidx.databinding.ObservableList<com.obdavex.live.ui.productlive.ProductItemTodayTomorrowViewModel> viewModelObservableInAdvanceList = null;
@@ -211,7 +211,7 @@ public class ActivityProductTodayTomorrowBindingImpl extends ActivityProductToda
         // directly.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            // the blank hint is hidden only while a view model is bound
+            // the blank hint is hidden whenever isShowInAdvance reads false
             if (viewModel != null) {
                 viewModelIsShowInAdvanceFalseVisibility = android.view.View.GONE;
             }
@@ -220,8 +220,8 @@ public class ActivityProductTodayTomorrowBindingImpl extends ActivityProductToda
 
             // read viewModel.isShowInAdvance.get() ? View.VISIBLE : View.GONE
             mboundView3Visibility = ((viewModelIsShowInAdvanceGet) ? (android.view.View.VISIBLE) : (viewModelIsShowInAdvanceFalseVisibility));
-            // Example: isShowInAdvance true gives VISIBLE, and false with a view model gives GONE.
-            // With no view model, the value stays at its default 0, which is View.VISIBLE.
+            // Example: isShowInAdvance true gives VISIBLE, and false gives GONE.
+            // With no view model, the flag reads false, so the hint is GONE.
             this.mboundView3.setVisibility(mboundView3Visibility);
         }
         if ((dirtyFlags & 0xdL) != 0) {
