@@ -133,6 +133,8 @@ public class ItemHomeTagBindingImpl extends ItemHomeTagBinding  {
 
             if (viewModelTagFieldGet != null) {
                 this.mboundView1.setImageResource(viewModelTagFieldGet.getImage());
+            } else {
+                this.mboundView1.setImageDrawable(null);
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, (viewModelTagFieldGet != null) ? viewModelTagFieldGet.getTitle() : null);
         }
