@@ -98,7 +98,7 @@ public class DispatchController {
 
             }
         } else if ("/native".equals(data_path)) {
-            String a_name = parameters.getParameter("a_name");
+            String a_name = parameters.getParameter("name");
             Bundle json = new Bundle();
             Set<String> para_names = null;
             if (parameters != null) {
