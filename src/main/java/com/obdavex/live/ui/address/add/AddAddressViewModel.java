@@ -212,6 +212,9 @@ public class AddAddressViewModel extends BaseViewModel {
                 // By the Rx contract, onComplete runs only when no error occurred. On code 0,
                 // listeners are told via RxBus to reload their addresses, then the screen closes.
                 // Any other code shows the server message and keeps the form open.
+                if (baseResponse == null) {
+                    return;
+                }
                 if (baseResponse.getReturnCode() == 0) {
                     RxBus.getDefault().post(new AddressRefreshBean());
                     finish();
