@@ -120,9 +120,11 @@ public class CollectViewModel extends BaseViewModel {
                                 }
                                 page = currentPage;
                             }
-                            for (ShopBean bean : data) {
-                                CollectItemViewModel itemViewModel = new CollectItemViewModel(CollectViewModel.this, bean);
-                                observableList.add(itemViewModel);
+                            if (data != null) {
+                                for (ShopBean bean : data) {
+                                    CollectItemViewModel itemViewModel = new CollectItemViewModel(CollectViewModel.this, bean);
+                                    observableList.add(itemViewModel);
+                                }
                             }
                             // The blank view depends on the merged list, so it appears only when
                             // nothing at all is loaded, e.g. page 1 returned no items.
