@@ -179,6 +179,9 @@ public class DepositTabAppealViewModel extends BaseViewModel {
                             page = currentPage;
                         }
                     }
+                    if (lists == null) {
+                        return;
+                    }
                     // Each row is given the tab index that was current when the response arrived.
                     for (DepositBean dBean : lists) {
                         DepositTabItemAppealViewModel itemShopListViewModel = new DepositTabItemAppealViewModel(DepositTabAppealViewModel.this, dBean, index.get());
