@@ -150,6 +150,7 @@ public class LiveHomeActivity extends BaseActivity<ActivityLiveHomeBinding, Live
             //查看IM聊天记录
             viewModel.requestChatHistory(live_id, room_id);
             webSocketManager = WebSocketHandler.getWebSocket(socketKey);
+            webSocketManager.addListener(socketListener);
             return;
         }
         //网络请求
@@ -240,7 +241,9 @@ public class LiveHomeActivity extends BaseActivity<ActivityLiveHomeBinding, Live
 
         //结束直播
         viewModel.closeStreamingEvent.observe(this, unused -> {
-            webSocketManager.destroy();
+            if (webSocketManager != null) {
+                webSocketManager.destroy();
+            }
             RxBus.getDefault().post(new ScheduleDetailRefreshBean());
             RxBus.getDefault().post(new HomeLiveRefreshBean());
             // The camera is stopped first, and the push is stopped only when isPushing reports 1.
@@ -270,6 +273,9 @@ public class LiveHomeActivity extends BaseActivity<ActivityLiveHomeBinding, Live
         viewModel.switchCameraEvent.observe(this, integer -> {
             // The stored flag is flipped first and then passed to startCamera. true selects the
             // front camera and false the rear.
+            if (mLivePusher == null) {
+                return;
+            }
             viewModel.cameraBoolean.set(!viewModel.cameraBoolean.get());
             mLivePusher.startCamera(viewModel.cameraBoolean.get());
         });
