@@ -169,21 +169,22 @@ public class HomeFragment extends BaseFragment<FragmentTabHomeBinding, HomeViewM
                                     // most recently transformed image decides it.
                                     binding.banner.getLayoutParams().height = desiredHeight;
                                     Bitmap result = Bitmap.createScaledBitmap(source, desiredWidth, desiredHeight, false);
+                                    // If rounding fails, the scaled bitmap is returned instead.
+                                    result = GetRoundedCornerBitmap(result);
                                     // Recycling when the result is the same object would hand
                                     // Picasso a recycled bitmap.
                                     if (result != source) {
-                                        // Same bitmap is returned if sizes are the same
+                                        // Same bitmap is returned if sizes are the same and rounding fails
                                         source.recycle();
                                     }
-                                    // If rounding fails, the scaled bitmap is returned instead.
-                                    source = GetRoundedCornerBitmap(result);
+                                    source = result;
                                 }
                                 return source;
                             }
 
                             @Override
                             public String key() {
-                                return "transformation" + " desiredWidth";
+                                return "transformation" + " desiredWidth" + binding.banner.getWidth();
                             }
                         })
                         .into(imageView);
