@@ -258,9 +258,11 @@ public class HomeViewModel extends BaseViewModel {
                         }
                         page = currentPage;
                     }
-                    for (ShopBean shopBean : productBeans) {
-                        final HomeItemViewModel shopItem = new HomeItemViewModel(HomeViewModel.this, shopBean);
-                        observableShopList.add(shopItem);
+                    if (productBeans != null) {
+                        for (ShopBean shopBean : productBeans) {
+                            final HomeItemViewModel shopItem = new HomeItemViewModel(HomeViewModel.this, shopBean);
+                            observableShopList.add(shopItem);
+                        }
                     }
 
                     // The blank state shows only when page 1 yields zero items. Any other
