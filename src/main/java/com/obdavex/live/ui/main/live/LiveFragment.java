@@ -46,6 +46,7 @@ public class LiveFragment extends BaseFragment<FragmentTabLiveBinding, LiveViewM
 
     private CustomPopup customPopup;
     private BasePopupView basePopupView;
+    private Handler mDelayHandler = new Handler();
 
     @Override
     public void initView() {
@@ -106,7 +107,7 @@ public class LiveFragment extends BaseFragment<FragmentTabLiveBinding, LiveViewM
         viewModel.requestInAdvance();
 
         //当前直播
-        new Handler().postDelayed(new Runnable(){
+        mDelayHandler.postDelayed(new Runnable(){
             public void run() {
                 // Requests the first page with ten items.
                 viewModel.requestCurrentLive(1, 10);
@@ -117,6 +118,12 @@ public class LiveFragment extends BaseFragment<FragmentTabLiveBinding, LiveViewM
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mDelayHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     @Override
@@ -216,7 +223,7 @@ public class LiveFragment extends BaseFragment<FragmentTabLiveBinding, LiveViewM
                 if (SPUtils.getInstance().getBoolean("user_real_name")) {
                     Bundle bundle = new Bundle();
                     bundle.putString("intent_live_id", live_id);
-                    bundle.putString("intent_live_status", "1");
+                    bundle.putString("intent_live_status", live_status);
                     startActivity(PlayerActivity.class, bundle);
                 } else {
                     // The cancel button gets a null listener, so only "去认证" leads anywhere.
@@ -230,7 +237,7 @@ public class LiveFragment extends BaseFragment<FragmentTabLiveBinding, LiveViewM
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putString("intent_live_id", live_id);
-                bundle.putString("intent_live_status", "1");
+                bundle.putString("intent_live_status", live_status);
                 startActivity(PlayerActivity.class, bundle);
             }
         }
