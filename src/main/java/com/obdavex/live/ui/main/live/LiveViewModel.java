@@ -400,7 +400,7 @@ public class LiveViewModel extends BaseViewModel {
                             // Items are appended, so on later pages the list keeps earlier rows.
                             // currentLiveField holds only the most recent page.
                             currentLiveField.set(response.getData());
-                            for (LiveInAdavanceBean liveInAdavanceBean : currentLiveField.get()) {
+                            for (LiveInAdavanceBean liveInAdavanceBean : currentLiveField.get() == null ? new ArrayList<LiveInAdavanceBean>() : currentLiveField.get()) {
                                 LiveItemCurrentLiveViewModel liveItemCurrentLive = new LiveItemCurrentLiveViewModel(LiveViewModel.this, liveInAdavanceBean);
                                 observableCurrentLiveList.add(liveItemCurrentLive);
                             }
@@ -523,7 +523,7 @@ public class LiveViewModel extends BaseViewModel {
                                 }
                                 LiveViewModel.this.page = page;
                             }
-                            for (ShopBean shopBean : queryData) {
+                            for (ShopBean shopBean : queryData == null ? new ArrayList<ShopBean>() : queryData) {
                                 LiveShopItemViewModel itemShop = new LiveShopItemViewModel(LiveViewModel.this, shopBean);
                                 observableShopList.add(itemShop);
                             }
