@@ -426,6 +426,13 @@ public class BusinessViewModel extends BaseViewModel {
                             finish();
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable t) throws Exception {
+                        if (t instanceof ResponseThrowable) {
+                            ToastUtils.showShort(((ResponseThrowable) t).message);
+                        }
+                    }
                 });
     }
 
@@ -452,6 +459,7 @@ public class BusinessViewModel extends BaseViewModel {
         RetrofitClient.getAllApi().checkMemberAccessWithShop()
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(this)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -512,6 +520,7 @@ public class BusinessViewModel extends BaseViewModel {
         RetrofitClient.getAllApi().joinShopByCode(code)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(this)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -559,6 +568,7 @@ public class BusinessViewModel extends BaseViewModel {
         RetrofitClient.getAllApi().myOrderDataWithMerchant()
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(this)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -618,6 +628,7 @@ public class BusinessViewModel extends BaseViewModel {
         RetrofitClient.getAllApi().getWxCustomerService()
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(this)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
