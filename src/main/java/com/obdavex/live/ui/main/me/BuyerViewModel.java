@@ -295,6 +295,13 @@ public class BuyerViewModel extends BaseViewModel {
                             finish();
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        if (e instanceof ResponseThrowable) {
+                            ToastUtils.showShort(((ResponseThrowable) e).message);
+                        }
+                    }
                 });
     }
 
