@@ -53,7 +53,7 @@ public class MeFragment extends BaseFragment<FragmentTabMeBinding, MeViewModel> 
 
         // Fragments and titles come from two separate lists and pair up by position. Index 0 is
         // the buyer page and index 1 is the seller page, which the header styling below relies on.
-        BaseFragmentPagerAdapter mPageAdapter = new BaseFragmentPagerAdapter(getActivity().getSupportFragmentManager(), pagerFragment(), pagerTitleString());
+        BaseFragmentPagerAdapter mPageAdapter = new BaseFragmentPagerAdapter(getChildFragmentManager(), pagerFragment(), pagerTitleString());
         binding.viewPager.setAdapter(mPageAdapter);
         binding.tabs.setupWithViewPager(binding.viewPager);
         // This listener is added in addition to setupWithViewPager. The second listener below
