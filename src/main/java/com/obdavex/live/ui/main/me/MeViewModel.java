@@ -50,6 +50,12 @@ public class MeViewModel extends BaseViewModel {
                             finish();
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        //退出失败，保持当前登录状态
+                        throwable.printStackTrace();
+                    }
                 });
     }
 }
