@@ -121,6 +121,7 @@ public class UploadVoucherViewModel extends BaseViewModel {
                 , descField.get())
                 .compose(RxUtils.schedulersTransformer())//线程调度
                 .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(UploadVoucherViewModel.this)//请求与ViewModel周期同步
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -149,6 +150,7 @@ public class UploadVoucherViewModel extends BaseViewModel {
                     result = responseBody.string();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
 
                 Gson gson = new Gson();
@@ -217,12 +219,17 @@ public class UploadVoucherViewModel extends BaseViewModel {
                     result = responseBody.string();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
 
                 Gson gson = new Gson();
                 Type type = new TypeToken<BaseResponse<UploadImageBean>>() {
                 }.getType();
                 BaseResponse<UploadImageBean> response = gson.fromJson(result, type);
+                if (response.getReturnCode() != 0) {
+                    ToastUtils.showShort(response.getMessage());
+                    return;
+                }
 
                 // imageId and imgUrl keep only the latest upload. Each upload also becomes its own
                 // list item, which is what submit reads.
