@@ -197,7 +197,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
                 .asInputConfirm("", null, null, hint, new OnInputConfirmListener() {
                     @Override
                     public void onConfirm(String text) {
-                        if (TextUtils.isEmpty(text)) {
+                        if (TextUtils.isEmpty(text.trim())) {
                             ToastUtils.showShort(hint);
                             return;
                         }
