@@ -128,6 +128,14 @@ public class OrderDetailViewModel extends BaseViewModel {
         RxSubscriptions.remove(mSubscription3);
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+        }
+    }
+
     /**
      * This is the package id. It is used for loading the detail, cancelling and changing the
      * address.
@@ -377,6 +385,7 @@ public class OrderDetailViewModel extends BaseViewModel {
     public ObservableBoolean isShowCancelButton = new ObservableBoolean(false);
     //是否正在倒计时
     private boolean isStartCount = false;
+    private Disposable countDownDisposable;
 
     //是否显示备注
     public ObservableBoolean isShowDesc = new ObservableBoolean(false);
@@ -412,6 +421,7 @@ public class OrderDetailViewModel extends BaseViewModel {
                         if (t instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) t).message);
                         }
+                        getCommonData();
                     }
 
                     @Override
@@ -437,6 +447,7 @@ public class OrderDetailViewModel extends BaseViewModel {
                             ToastUtils.showShort("更换地址成功");
                         } else {
                             ToastUtils.showShort(msg);
+                            getCommonData();
                         }
 
                     }
@@ -1099,6 +1110,9 @@ public class OrderDetailViewModel extends BaseViewModel {
 
     //根据返回的过期时间，进行超时倒计时，
     private void countDown(long time) {
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+        }
         // The interval ticks every millisecond, so take(time) counts milliseconds, not seconds. A
         // 90-second expiry gives time = 90000 and 90000 ticks, and aLong runs from 0 to 89999. The
         // text is redrawn on every tick.
@@ -1124,6 +1138,7 @@ public class OrderDetailViewModel extends BaseViewModel {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        countDownDisposable = d;
                     }
 
                     @Override
