@@ -87,7 +87,12 @@ public class OrderTabViewModel2 extends BaseViewModel {
                 .subscribe(new Consumer<BusSelectAddressBean>() {
                     @Override
                     public void accept(BusSelectAddressBean busSelectAddressBean) throws Exception {
-                        changeOrderAddress(pkgIDField.get(),busSelectAddressBean.getId());
+                        String pkgId = pkgIDField.get();
+                        if (pkgId == null || pkgId.isEmpty()) {
+                            return;
+                        }
+                        pkgIDField.set("");
+                        changeOrderAddress(pkgId,busSelectAddressBean.getId());
                     }
                 });
         RxSubscriptions.add(mSubscription);
@@ -181,6 +186,9 @@ public class OrderTabViewModel2 extends BaseViewModel {
                                 return;
                             }
                         }
+                        if (data == null){
+                            return;
+                        }
                         for (OrderDataBean i:data){
                             OrderTabItemViewModel2 itemViewModel =  new OrderTabItemViewModel2(OrderTabViewModel2.this,i);
                             observableList.add(itemViewModel);
@@ -243,6 +251,9 @@ public class OrderTabViewModel2 extends BaseViewModel {
                             }else {
                                 return;
                             }
+                        }
+                        if (data == null){
+                            return;
                         }
                         for (OrderDataBean i:data){
                             OrderTabItemViewModel2 itemViewModel =  new OrderTabItemViewModel2(OrderTabViewModel2.this,i);
