@@ -475,6 +475,7 @@ public class PlayerViewModel extends BaseViewModel {
                     result = value.string();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
                 Gson gson = new Gson();
                 Type finalNeedType = new TypeToken<BaseResponse<List<LiveShopBean>>>() {
@@ -533,6 +534,7 @@ public class PlayerViewModel extends BaseViewModel {
                     result = value.string();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
                 Gson gson = new Gson();
                 Type finalNeedType = new TypeToken<BaseResponse<List<LiveShopBean>>>() {
