@@ -22,6 +22,7 @@ import com.obdavex.mvvm.utils.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
@@ -50,6 +51,9 @@ public class ProductTodayTomorrowViewModel extends BaseViewModel {
      * load-more request nothing.
      */
     public ObservableInt liveType = new ObservableInt(0);
+    // Tab whose first page was requested last: 0 today, 1 tomorrow.
+    private int listType = 0;
+    private final CompositeDisposable requestDisposables = new CompositeDisposable();
 
     //下拉刷新
     public class UIChangeObservable {
@@ -109,6 +113,12 @@ public class ProductTodayTomorrowViewModel extends BaseViewModel {
         super(application);
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        requestDisposables.clear();
+    }
+
     public BindingCommand onKeyTodayCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
@@ -128,12 +138,16 @@ public class ProductTodayTomorrowViewModel extends BaseViewModel {
      * 请求数据
      */
     public void requestLiveInTodayData(int currentPage, int pageSize) {
+        if (currentPage == 1) {
+            listType = 0;
+        }
         RetrofitClient.getAllApi().getLiveInTodayList(currentPage,pageSize)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
+                        requestDisposables.add(disposable);
                     }
                 }).subscribe(new DisposableObserver<ResponseBody>() {
             @Override
@@ -162,9 +176,9 @@ public class ProductTodayTomorrowViewModel extends BaseViewModel {
                         page = 1;
                         observableInAdvanceList.clear();
                     } else {
-                        // An empty or missing later page returns before the list, page or empty
-                        // flag change.
-                        if (data==null || data.isEmpty()) {
+                        // An empty or missing later page, or one for a tab no longer shown,
+                        // returns before the list, page or empty flag change.
+                        if (data==null || data.isEmpty() || listType != 0) {
                             return;
                         }else {
                             page = currentPage;
@@ -219,12 +233,16 @@ public class ProductTodayTomorrowViewModel extends BaseViewModel {
     public void requestLiveInTomorrowData(int currentPage, int pageSize) {
         // Works the same way as requestLiveInTodayData but calls the tomorrow endpoint. It writes
         // into the same page counter, list and empty flag.
+        if (currentPage == 1) {
+            listType = 1;
+        }
         RetrofitClient.getAllApi().getLiveInTomorrowList(currentPage,pageSize)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
+                        requestDisposables.add(disposable);
                     }
                 }).subscribe(new DisposableObserver<ResponseBody>() {
             @Override
@@ -249,7 +267,7 @@ public class ProductTodayTomorrowViewModel extends BaseViewModel {
                         page = 1;
                         observableInAdvanceList.clear();
                     } else {
-                        if (data==null || data.isEmpty()) {
+                        if (data==null || data.isEmpty() || listType != 1) {
                             return;
                         }else {
                             page = currentPage;
