@@ -194,9 +194,11 @@ public class ProductPoolViewModel extends BaseViewModel {
                                 }
                                 page = currentPage;
                             }
-                            for (HotLiveProductBean item : hotLiveProductList) {
-                                ProductPoolItemViewModel itemViewModel = new ProductPoolItemViewModel(ProductPoolViewModel.this, item);
-                                observableHotProductList.add(itemViewModel);
+                            if (hotLiveProductList != null) {
+                                for (HotLiveProductBean item : hotLiveProductList) {
+                                    ProductPoolItemViewModel itemViewModel = new ProductPoolItemViewModel(ProductPoolViewModel.this, item);
+                                    observableHotProductList.add(itemViewModel);
+                                }
                             }
 
                             // The blank page shows only when a first-page load leaves the list
