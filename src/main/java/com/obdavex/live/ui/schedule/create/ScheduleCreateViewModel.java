@@ -178,12 +178,12 @@ public class ScheduleCreateViewModel extends  BaseViewModel {
                         if (baseResponse.getReturnCode() == 0) {
                             LiveScheduleBean data = baseResponse.getData();
                             // Appending "" turns each value into a String. A null value becomes
-                            // the text "null".
+                            // the text "null", except the optional description, which becomes "".
                             imgUrl.set(data.getCover_image_url()+"");
                             titleField.set(data.getLive_title()+"");
                             timeField.set(data.getStart_time()+"");
                             endTimeField.set(data.getEnd_time()+"");
-                            descField.set(data.getLive_desc()+"");
+                            descField.set(data.getLive_desc() == null ? "" : data.getLive_desc()+"");
                             // The cover id is restored too, so an unchanged cover still passes the
                             // cover check on submit.
                             imageId = data.getLive_cover_image_id();
@@ -285,10 +285,14 @@ public class ScheduleCreateViewModel extends  BaseViewModel {
                         }
                         Type responseType = new TypeToken<BaseResponse<UploadImageBean>>() {}.getType();
                         BaseResponse<UploadImageBean> baseResponse = new Gson().fromJson(json, responseType);
-                        // The upload result replaces both the id used on submit and the shown URL.
-                        // The return code is not checked here.
-                        imageId = baseResponse.getData().getId();
-                        imgUrl.set(baseResponse.getData().getFull_path());
+                        // On return code 0 the upload result replaces both the id used on submit
+                        // and the shown URL. Other codes show the server message.
+                        if (baseResponse.getReturnCode() == 0) {
+                            imageId = baseResponse.getData().getId();
+                            imgUrl.set(baseResponse.getData().getFull_path());
+                        } else {
+                            ToastUtils.showShort(baseResponse.getMessage());
+                        }
                     }
 
                     @Override
