@@ -218,6 +218,7 @@ public class ScheduleDetailItemTabViewModel extends ItemViewModel<ScheduleDetail
 
                     @Override
                     public void onComplete() {
+                        if (baseResponse == null) return;
                         if (baseResponse.getReturnCode() == 0) {
                             ToastUtils.showShort("上架完成");
                             viewModel.onRefreshCommand.execute();
@@ -267,6 +268,7 @@ public class ScheduleDetailItemTabViewModel extends ItemViewModel<ScheduleDetail
 
                     @Override
                     public void onComplete() {
+                        if (baseResponse == null) return;
                         if (baseResponse.getReturnCode() == 0) {
                             ToastUtils.showShort("下架完成");
                             viewModel.onRefreshCommand.execute();
