@@ -204,7 +204,7 @@ public class ScheduleDetailTabFragment extends BaseFragment<FragmentTabScheduleD
         private ShopBean shopBean;
         /**
          * Stays 0 until a time is picked. Confirm refuses 0, and mins is reset to 0 after each
-         * successful submit.
+         * successful submit or cancel.
          */
         private int mins = 0;
 
@@ -302,6 +302,9 @@ public class ScheduleDetailTabFragment extends BaseFragment<FragmentTabScheduleD
                 @Override
                 public void onClick(View view) {
                     dismiss();
+                    mins = 0;
+                    input_price.setText("");
+                    text_time.setText("");
                 }
             });
 
