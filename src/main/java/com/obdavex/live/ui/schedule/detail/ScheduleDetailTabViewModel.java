@@ -34,6 +34,7 @@ import io.reactivex.observers.DisposableObserver;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import java.util.Collections;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -211,6 +212,7 @@ public class ScheduleDetailTabViewModel extends BaseViewModel {
                                     // empty loads can be retried with the same number.
                                     page = currentPage;
                                 }
+                                if (comList == null) comList = Collections.emptyList();
                                 for (ShopBean Bean : comList) {
                                     ScheduleDetailItemTabViewModel itemViewModel = new ScheduleDetailItemTabViewModel(ScheduleDetailTabViewModel.this, Bean);
                                     observableList.add(itemViewModel);
@@ -283,6 +285,7 @@ public class ScheduleDetailTabViewModel extends BaseViewModel {
                                     }
                                     page = currentPage;
                                 }
+                                if (comList == null) comList = Collections.emptyList();
                                 for (BuyerOrderBean Bean : comList) {
                                     BOrderTabItemViewModel itemViewModel = new BOrderTabItemViewModel(ScheduleDetailTabViewModel.this, Bean);
                                     observableList2.add(itemViewModel);
@@ -356,6 +359,7 @@ public class ScheduleDetailTabViewModel extends BaseViewModel {
                                     }
                                     page = currentPage;
                                 }
+                                if (comList == null) comList = Collections.emptyList();
                                 for (ShopBean Bean : comList) {
                                     ScheduleDetailItemTabViewModel itemViewModel = new ScheduleDetailItemTabViewModel(ScheduleDetailTabViewModel.this, Bean);
                                     observableList.add(itemViewModel);
@@ -421,6 +425,7 @@ public class ScheduleDetailTabViewModel extends BaseViewModel {
                                     }
                                     page = currentPage;
                                 }
+                                if (comList == null) comList = Collections.emptyList();
                                 for (ShopBean Bean : comList) {
                                     ScheduleDetailItemTabViewModel itemViewModel = new ScheduleDetailItemTabViewModel(ScheduleDetailTabViewModel.this, Bean);
                                     observableList.add(itemViewModel);
