@@ -117,6 +117,7 @@ public class ScheduleDetailViewModel extends BaseViewModel {
                             result = responseBody.string();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                         Gson gson1 = new Gson();
                         Type type = new TypeToken<BaseResponse<ScheduleDetailDataBean>>() {
