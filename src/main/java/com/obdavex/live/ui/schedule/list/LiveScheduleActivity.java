@@ -171,6 +171,14 @@ public class LiveScheduleActivity extends BaseActivity<ActivityLiveScheduleBindi
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (context == mContext) {
+            context = null;
+        }
+        super.onDestroy();
+    }
+
     private class FloatingOnTouchListener implements View.OnTouchListener {
 
         @Override
