@@ -69,7 +69,9 @@ public class LiveTabFragment extends BaseFragment<FragmentTabOrderLiveBinding, L
 
        // The hour list must be filled before the first change click, because the picker is built
        // from it only once and never rebuilt.
-       setHoureTime0();
+       if (options1Items.isEmpty()) {
+           setHoureTime0();
+       }
     }
 
     @Override
