@@ -190,7 +190,7 @@ public class SearchProductViewModel extends BaseViewModel {
                         // leaves the lists unchanged.
                         if (resultCode == 0) {
                             Gson converter = new Gson();
-                            if (typeField.get() == 1) {
+                            if (type == 1) {
                                 Type type = new TypeToken<BaseResponse<SearchProductDataBean>>() {}.getType();
                                 BaseResponse<SearchProductDataBean> response = converter.fromJson(str, type);
 
@@ -218,9 +218,11 @@ public class SearchProductViewModel extends BaseViewModel {
                                 liveField.set(null);
                                 emptyStrField.set("暂无商品");
                                 observableLiveList.clear();
-                                for (ShopBean bean:mData) {
-                                    SearchProductItemViewModel itemViewModel = new SearchProductItemViewModel(SearchProductViewModel.this, bean);
-                                    observableShopList.add(itemViewModel);
+                                if (mData != null) {
+                                    for (ShopBean bean:mData) {
+                                        SearchProductItemViewModel itemViewModel = new SearchProductItemViewModel(SearchProductViewModel.this, bean);
+                                        observableShopList.add(itemViewModel);
+                                    }
                                 }
 
                                 // The empty state follows the accumulated list, not this page, so
@@ -233,7 +235,7 @@ public class SearchProductViewModel extends BaseViewModel {
 
                             }
 
-                             else if (typeField.get() == 2) {
+                             else if (type == 2) {
                                 Type type = new TypeToken<BaseResponse<SearchLiveDataBean>>() {}.getType();
                                 BaseResponse<SearchLiveDataBean> response = converter.fromJson(str, type);
 
@@ -258,9 +260,11 @@ public class SearchProductViewModel extends BaseViewModel {
                                 shopField.set(null);
                                 emptyStrField.set("暂无直播");
                                 observableShopList.clear();
-                                for (LiveScheduleBean bean:mData) {
-                                    SearchLiveItemViewModel itemViewModel = new SearchLiveItemViewModel(SearchProductViewModel.this, bean);
-                                    observableLiveList.add(itemViewModel);
+                                if (mData != null) {
+                                    for (LiveScheduleBean bean:mData) {
+                                        SearchLiveItemViewModel itemViewModel = new SearchLiveItemViewModel(SearchProductViewModel.this, bean);
+                                        observableLiveList.add(itemViewModel);
+                                    }
                                 }
 
                                 if (observableLiveList.size() == 0){
