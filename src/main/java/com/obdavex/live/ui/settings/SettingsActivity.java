@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -17,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
+import androidx.databinding.Observable;
 import androidx.lifecycle.Observer;
 
 import com.obdavex.live.R;
@@ -377,15 +377,15 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, Sett
             viewModel.requestAuthenticationName(name);
 
             // 等待认证结果后再决定是否关闭弹窗
-            Handler handler = new Handler();
-            handler.postDelayed(new Runnable() {
+            viewModel.authenticationField.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                 @Override
-                public void run() {
+                public void onPropertyChanged(Observable sender, int propertyId) {
+                    viewModel.authenticationField.removeOnPropertyChangedCallback(this);
                     if (viewModel.authenticationField.get()) {
                         mBottomSheetDialog.dismiss();
                     }
                 }
-            }, 1000);
+            });
         });
 
         tvClose.setOnClickListener(new View.OnClickListener() {
