@@ -201,12 +201,12 @@ public class SettingsViewModel extends BaseViewModel {
         if (!TextUtils.isEmpty(id)) {
             map.put("avatar_id", id);
         }
-        // Unlike uploadImage, this chain does not pass its Disposable to the view model through
+        // Like uploadImage, this chain passes its Disposable to the view model through
         // doOnSubscribe(this).
         RetrofitClient.getAllApi().setMemberInfo(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(new Consumer<Disposable>() {
+                .doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
 
@@ -333,7 +333,7 @@ public class SettingsViewModel extends BaseViewModel {
 
     public void updateAppVersion() {
         RetrofitClient.getAllApi().updateAppVersion().compose(RxUtils.schedulersTransformer())
-                .compose(RxUtils.exceptionTransformer()).doOnSubscribe(new Consumer<Disposable>() {
+                .compose(RxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
             }
@@ -399,6 +399,13 @@ public class SettingsViewModel extends BaseViewModel {
                     startActivity(LoginActivity.class);
                     RxBus.getDefault().post(new LogoutBean());
                     finish();
+                }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable e) throws Exception {
+                if (e instanceof ResponseThrowable) {
+                    ToastUtils.showShort(((ResponseThrowable) e).message);
                 }
             }
         });
