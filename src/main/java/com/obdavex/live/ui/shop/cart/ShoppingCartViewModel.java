@@ -379,6 +379,7 @@ public class ShoppingCartViewModel extends BaseViewModel {
                                 ShoppingCartItemViewModel cartItemViewModel = new ShoppingCartItemViewModel(ShoppingCartViewModel.this, shoppingCartBaseBean);
                                 observableList.add(cartItemViewModel);
                             }
+                            countChecked();
                         }else {
                             ToastUtils.showShort(msg);
                         }
