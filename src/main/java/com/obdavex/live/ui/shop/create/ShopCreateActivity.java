@@ -72,6 +72,14 @@ public class ShopCreateActivity extends BaseActivity<ActivityShopCreateBinding, 
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (context == this) {
+            context = null;
+        }
+    }
+
+    @Override
     public void initViewObservable() {
         super.initViewObservable();
         viewModel.scanEvent.observe(this, new Observer<CreateItemViewModel>() {
