@@ -63,7 +63,7 @@ public class ShopCreateViewModel extends BaseViewModel {
 
     /**
      * This map is the body sent by saveProduct. It is never cleared, so keys from an earlier
-     * submit stay in it.
+     * submit stay in it, except cover_image_id, which each submit sets afresh.
      */
     public HashMap<String, String> hashMap = new HashMap<>();
 
@@ -78,8 +78,9 @@ public class ShopCreateViewModel extends BaseViewModel {
         public void call() {
             String imageID = "";
             // Entries with no image id are skipped. The entry with is_cover 1 sets cover_image_id;
-            // if several are marked, the last one wins, and if none is marked, any earlier value
-            // is kept.
+            // if several are marked, the last one wins, and if none is marked, no cover_image_id
+            // is sent.
+            hashMap.remove("cover_image_id");
             for (ImageItemViewModel item : createItemImageViewModel.observableImageList) {
                 if (TextUtils.isEmpty(item.entity.get().getImage_id())) {
                     continue;
@@ -187,6 +188,9 @@ public class ShopCreateViewModel extends BaseViewModel {
                         // Reads the response parsed in onNext. Return code 0 means the product was
                         // saved: both refresh events are posted so the listening lists reload,
                         // then the screen closes.
+                        if (saveBaseResponse == null) {
+                            return;
+                        }
                         if (saveBaseResponse.getReturnCode() == 0) {
                             ToastUtils.showShort("提交成功");
                             RxBus.getDefault().post(new ScheduleDetailListRefreshBean());
@@ -220,6 +224,7 @@ public class ShopCreateViewModel extends BaseViewModel {
                 .getMyShopInfo(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())//网络错误的异常转换
+                .doOnSubscribe(ShopCreateViewModel.this)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
