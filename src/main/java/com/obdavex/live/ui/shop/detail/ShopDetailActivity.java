@@ -27,6 +27,7 @@ import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.listener.OnPageChangeListener;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
@@ -49,6 +50,8 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
      * successful bookmark call, and it decides which toast and label are shown.
      */
     int isCollect = 0;
+
+    private final CompositeDisposable bookmarkDisposables = new CompositeDisposable();
 
 
     @Override
@@ -181,6 +184,12 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        bookmarkDisposables.clear();
+        super.onDestroy();
+    }
+
     //申请权限后进入聊天页面
     private void requestPermissions() {
         RxPermissions rxPermission = new RxPermissions(this);
@@ -205,7 +214,7 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
      * because its id is read here.
      */
     public void collectionBookmarkProduct() {
-        RetrofitClient.getAllApi()
+        bookmarkDisposables.add((Disposable) RetrofitClient.getAllApi()
                 .bookmarkProduct(viewModel.productInfoField.get().getId())
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())//网络错误的异常转换
@@ -215,7 +224,7 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
 
                     }
                 })
-                .subscribe(new DisposableObserver<ResponseBody>() {
+                .subscribeWith(new DisposableObserver<ResponseBody>() {
                     @Override
                     public void onNext(ResponseBody value) {
                         String result = null;
@@ -223,6 +232,7 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
                             result = value.string();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                         Gson gson = new Gson();
                         Type type = new TypeToken<BaseResponse>() {
@@ -264,6 +274,6 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
                     @Override
                     public void onComplete() {
                     }
-                });
+                }));
     }
 }
