@@ -24,6 +24,7 @@ import com.obdavex.xim.bean.MerchantInfoBean;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
@@ -79,6 +80,8 @@ public class ShopDetailSellViewModel extends BaseViewModel {
 
     private Disposable mSubscription;
 
+    private final CompositeDisposable mRequestDisposables = new CompositeDisposable();
+
     @Override
     public void registerRxBus() {
         super.registerRxBus();
@@ -98,6 +101,7 @@ public class ShopDetailSellViewModel extends BaseViewModel {
     public void removeRxBus() {
         super.removeRxBus();
         RxSubscriptions.remove(mSubscription);
+        mRequestDisposables.clear();
     }
 
 
@@ -109,6 +113,7 @@ public class ShopDetailSellViewModel extends BaseViewModel {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
+                        mRequestDisposables.add(disposable);
                     }
                 })
                 .subscribe(new DisposableObserver<ResponseBody>() {
