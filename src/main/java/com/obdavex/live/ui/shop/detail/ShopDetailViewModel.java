@@ -103,7 +103,7 @@ public class ShopDetailViewModel extends BaseViewModel {
 
             // The earnest flag from the last loaded payload decides between the earnest popup and
             // the cart screen.
-            if (baseResponse.getData().isShow_earnest_btn()) {
+            if (baseResponse != null && baseResponse.getData().isShow_earnest_btn()) {
                 showEarnestPopupEvent.call();
             } else {
                 startActivity(ShoppingCartActivity.class);
