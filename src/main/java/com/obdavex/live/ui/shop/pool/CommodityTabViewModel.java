@@ -118,6 +118,9 @@ public class CommodityTabViewModel extends BaseViewModel {
                             if (currentPage == 1) {
                                 page = 1;
                                 observableList.clear();
+                                if (data == null) {
+                                    return;
+                                }
                             } else {
                                 if (data == null || data.isEmpty()) {
                                     return;
