@@ -318,9 +318,11 @@ public class CommoditySelectViewModel extends BaseViewModel {
                                 // on success, swaps the first returned bean into that item and
                                 // returns before the paging and list code, so the rest of the list
                                 // is left as it is.
-                                if (itemViewModel != null && data.size() > 0) {//更新
-                                    itemViewModel.shopField.set(data.get(0));
-                                    itemViewModel.notifyDataInit();
+                                if (itemViewModel != null) {//更新
+                                    if (data != null && data.size() > 0) {
+                                        itemViewModel.shopField.set(data.get(0));
+                                        itemViewModel.notifyDataInit();
+                                    }
                                     return;
                                 }
                                 // Page 1 resets the counter and clears the list before the new
@@ -533,6 +535,9 @@ public class CommoditySelectViewModel extends BaseViewModel {
                         // The result is checked in onComplete, after onNext has parsed the body
                         // into the shared baseResponse field. On success only this item is
                         // refetched, through the item update path of requestNetWork.
+                        if (baseResponse == null) {
+                            return;
+                        }
                         if (baseResponse.getReturnCode() == 0) {
                             ToastUtils.showShort("取消成功");
                             requestNetWork(1, itemViewModel);
