@@ -82,9 +82,12 @@ public class StoreViewModel extends BaseViewModel {
     public BindingCommand jumpSettingCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // This depends on requestMerchantInfo having succeeded, because merchantInfoField
+            // Does nothing until requestMerchantInfo has succeeded, because merchantInfoField
             // holds no value before that. The bean's id is overwritten with intent_id so the
             // settings screen receives the merchant id.
+            if (merchantInfoField.get() == null) {
+                return;
+            }
             merchantInfoField.get().setId(intent_id);
             Bundle bundle = new Bundle();
             bundle.putSerializable("intent_data", merchantInfoField.get());
@@ -414,6 +417,10 @@ public class StoreViewModel extends BaseViewModel {
                             if (page == 1) {
                                 StoreViewModel.this.page = 1;
                                 observableList.clear();
+                                if (null == list) {
+                                    isShowBlank.set(true);
+                                    return;
+                                }
                             } else {
                                 //处理上拉加载更多
                                 if (null == list || list.isEmpty()) {
