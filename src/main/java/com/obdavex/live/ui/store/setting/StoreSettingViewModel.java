@@ -107,6 +107,7 @@ public class StoreSettingViewModel extends BaseViewModel {
         RetrofitClient.getAllApi().getMerchantInfoForSetting(merchantId)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(this)
                 .subscribe(new DisposableObserver<ResponseBody>() {
                     @Override
                     public void onNext(ResponseBody value) {
@@ -124,10 +125,10 @@ public class StoreSettingViewModel extends BaseViewModel {
                             setMerchant(response.getData());
                             // the contact rows are not in the merchant bean: read them from the same data
                             JsonObject data = JsonParser.parseString(s).getAsJsonObject().getAsJsonObject("data");
-                            nameField.set(data.has("contact_name") ? data.get("contact_name").getAsString() : "");
-                            mobileField.set(data.has("contact_mobile") ? data.get("contact_mobile").getAsString() : "");
-                            addressField.set(data.has("address") ? data.get("address").getAsString() : "");
-                            companyNameField.set(data.has("company_name") ? data.get("company_name").getAsString() : "");
+                            nameField.set(data.has("contact_name") && !data.get("contact_name").isJsonNull() ? data.get("contact_name").getAsString() : "");
+                            mobileField.set(data.has("contact_mobile") && !data.get("contact_mobile").isJsonNull() ? data.get("contact_mobile").getAsString() : "");
+                            addressField.set(data.has("address") && !data.get("address").isJsonNull() ? data.get("address").getAsString() : "");
+                            companyNameField.set(data.has("company_name") && !data.get("company_name").isJsonNull() ? data.get("company_name").getAsString() : "");
                         } else {
                             ToastUtils.showShort(msg);
                         }
