@@ -31,6 +31,8 @@ import com.lxj.xpopup.core.CenterPopupView;
 
 public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, WelcomeViewModel> {
 
+    private final Handler handler = new Handler();
+
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_welcome;
@@ -72,7 +74,6 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, Welcom
     private void jump() {
         SPUtils.getInstance().put("isFirstInstall",false);
         viewModel.getAppInit();
-        Handler handler = new Handler();
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
@@ -90,6 +91,12 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, Welcom
             }
         };
         handler.postDelayed(runnable, viewModel.MILLI_TIME);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     class CustomPopup extends CenterPopupView {
@@ -131,6 +138,7 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, Welcom
                 @Override
                 public void onClick(View v) {
                     // 同意隐私政策
+                    v.setEnabled(false);
                     SPUtils.getInstance().put("firstApp",true);
                     AppApplication.initSDK();
                     jump();
