@@ -122,6 +122,8 @@ public class WelcomeViewModel extends BaseViewModel {
 
                                @Override
                                public void onError(Throwable e) {
+                                   e.printStackTrace();
+                                   ToastUtils.showShort(e.getMessage());
                                }
 
                                @Override
