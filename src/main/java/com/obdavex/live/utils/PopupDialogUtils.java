@@ -28,12 +28,6 @@ import java.util.List;
 public class PopupDialogUtils {
 
     /**
-     * Holds only the most recent time picker; each showTimePicker call replaces it with a new
-     * instance.
-     */
-    private static TimePickerView pvTime;
-
-    /**
      * 客服类
      * @param context
      */
@@ -223,7 +217,7 @@ public class PopupDialogUtils {
 
         // The setType flags follow the setLabel order (year, month, day, hour, minute, second);
         // all true shows every column.
-        pvTime = new TimePickerBuilder(context, listener)
+        TimePickerView pvTime = new TimePickerBuilder(context, listener)
                 .setType(new boolean[]{true, true, true, true, true, true})
                 .setLabel("年", "月", "日", "时", "分", "秒")
                 .build();
@@ -234,7 +228,7 @@ public class PopupDialogUtils {
 
         // Each flag switches one column in the setLabel order. For example,
         // true,true,true,false,false,false shows a date with no time.
-        pvTime = new TimePickerBuilder(context, listener)
+        TimePickerView pvTime = new TimePickerBuilder(context, listener)
                 .setType(new boolean[]{type1, type2, type3, type4, type5, type6})
                 .setLabel("年", "月", "日", "时", "分", "秒")
                 .build();
