@@ -280,6 +280,11 @@ public class LiveShopListPopup extends BottomPopupView {
 
                     @Override
                     public void onError(Throwable t) {
+                        twinklingRefreshLayout.finishRefresh();
+                        twinklingRefreshLayout.finishLoadMore();
+                        // A failed later page is requested again on the next load-more.
+                        if (page > 1 && currentPage == page)
+                            currentPage--;
                         // A toast appears only for ResponseThrowable; other errors are dropped
                         // without a message.
                         if (t instanceof ResponseThrowable) {
