@@ -29,6 +29,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     protected VM viewModel;
     private int viewModelId;
     private ProgressDialog dialog;
+    private boolean rxBusRegistered;
 
     public BaseFragment() {
     }
@@ -55,36 +56,39 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
                 ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().getApplication()))
                 .get(BaseActivity.viewModelClass(getClass()));
         binding.setVariable(viewModelId, viewModel);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         getLifecycle().addObserver(viewModel);
         registerUIChangeLiveDataCallBack();
         initView();
         initData();
         initViewObservable();
-        viewModel.registerRxBus();
+        if (!rxBusRegistered) {
+            viewModel.registerRxBus();
+            rxBusRegistered = true;
+        }
     }
 
     private void registerUIChangeLiveDataCallBack() {
         BaseViewModel.UIChangeLiveData uc = viewModel.getUiChange();
-        uc.showDialogEvent.observe(this, new Observer<Void>() {
+        uc.showDialogEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 showLoadingDialog();
             }
         });
-        uc.dismissDialogEvent.observe(this, new Observer<Void>() {
+        uc.dismissDialogEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 dismissLoadingDialog();
             }
         });
-        uc.startActivityEvent.observe(this, new Observer<Map<String, Object>>() {
+        uc.startActivityEvent.observe(getViewLifecycleOwner(), new Observer<Map<String, Object>>() {
             @Override
             public void onChanged(Map<String, Object> params) {
                 startActivity((Class<?>) params.get(BaseViewModel.CLASS), (Bundle) params.get(BaseViewModel.BUNDLE));
             }
         });
-        uc.finishEvent.observe(this, new Observer<Void>() {
+        uc.finishEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 requireActivity().finish();
