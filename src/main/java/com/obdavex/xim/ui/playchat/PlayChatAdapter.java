@@ -30,7 +30,7 @@ public class PlayChatAdapter extends BaseQuickAdapter<ImPlayMessage, BaseViewHol
                 content = "不支持的消息类型";
             }
         if (TextUtils.isEmpty(item.getType())) {
-            content = item.getUser_name().trim() + "：" + content.trim();
+            content = item.getUser_name().trim() + "：" + (content == null ? "" : content.trim());
         } else {
             // Type 144 keeps the content as is. Types 141 and 117 become a product listing and 143
             // is blanked. Other types, like an empty type, get the user-name prefix.
@@ -44,7 +44,7 @@ public class PlayChatAdapter extends BaseQuickAdapter<ImPlayMessage, BaseViewHol
                     if (item.getType().equals("143")) {
                         content = "";
                     } else {
-                        content = item.getUser_name().trim() + "：" + content.trim();
+                        content = item.getUser_name().trim() + "：" + (content == null ? "" : content.trim());
                     }
                 }
             }
