@@ -315,6 +315,7 @@ public class PlayChatViewModel extends BaseViewModel {
                         } catch (IOException e) {
                             result = null;
                             e.printStackTrace();
+                            return;
                         }
                         Type jsonType = new TypeToken<BaseResponse<PlayChatInitBean>>() {
                         }.getType();
@@ -356,6 +357,7 @@ public class PlayChatViewModel extends BaseViewModel {
                         } catch (IOException e) {
                             result = null;
                             e.printStackTrace();
+                            return;
                         }
                         Type jsonType = new TypeToken<BaseResponse<PlayChatHistoryBean>>() {
                         }.getType();
