@@ -257,6 +257,7 @@ public class LiveShopListPopup extends BottomPopupView {
                             body = responseBody.string();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                         Gson gson = new Gson();
 

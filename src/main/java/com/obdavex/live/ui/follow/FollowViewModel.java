@@ -235,6 +235,7 @@ public class FollowViewModel extends BaseViewModel {
                             json = value.string();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
 
                         // Unlike the list request, the code and message are read from the parsed

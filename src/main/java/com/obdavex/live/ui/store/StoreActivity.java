@@ -233,6 +233,7 @@ public class StoreActivity extends BaseActivity<ActivityStoreBinding,StoreViewMo
                             json = value.string();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                         BaseResponse baseResponse = new Gson().fromJson(json, new TypeToken<BaseResponse>() {
                         }.getType());

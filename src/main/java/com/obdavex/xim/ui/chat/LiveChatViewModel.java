@@ -103,6 +103,7 @@ public class LiveChatViewModel extends BaseViewModel {
                         Type jsonType = new TypeToken<BaseResponse<PlayChatInitBean>>() {
                         }.getType();
                         BaseResponse<PlayChatInitBean> baseResponse = new Gson().fromJson(read(responseBody), jsonType);
+                        if (baseResponse == null) return;
                         if (baseResponse.getReturnCode() == 0) {
                             initWsEvent.setValue(baseResponse.getData().getUrl());
                             requestIMJoin(mid);
@@ -134,6 +135,7 @@ public class LiveChatViewModel extends BaseViewModel {
                         Type jsonType = new TypeToken<BaseResponse<PlayChatHistoryBean>>() {
                         }.getType();
                         BaseResponse<PlayChatHistoryBean> baseResponse = new Gson().fromJson(read(responseBody), jsonType);
+                        if (baseResponse == null) return;
                         if (baseResponse.getReturnCode() == 0) {
                             if (baseResponse.getData() != null && baseResponse.getData().getLatest() != null) {
                                 messageEvent.setValue(baseResponse.getData().getLatest());

@@ -559,6 +559,7 @@ public class LiveHomeViewModel extends BaseViewModel {
                         } catch (IOException e) {
                             result = null;
                             e.printStackTrace();
+                            return;
                         }
                         Gson gson = new Gson();
                         Type jsonType = new TypeToken<BaseResponse<LiveDetailBean>>() {
@@ -618,6 +619,7 @@ public class LiveHomeViewModel extends BaseViewModel {
                         } catch (IOException e) {
                             result = null;
                             e.printStackTrace();
+                            return;
                         }
                         Gson gson = new Gson();
                         Type jsonType = new TypeToken<BaseResponse<PlayChatHistoryBean>>() {
@@ -663,6 +665,7 @@ public class LiveHomeViewModel extends BaseViewModel {
                         } catch (IOException e) {
                             result = null;
                             e.printStackTrace();
+                            return;
                         }
                         Gson gson = new Gson();
                         Type jsonType = new TypeToken<BaseResponse<PlayChatInitBean>>() {
@@ -716,6 +719,7 @@ public class LiveHomeViewModel extends BaseViewModel {
                         } catch (IOException e) {
                             result = null;
                             e.printStackTrace();
+                            return;
                         }
                         Gson gson = new Gson();
                         Type jsonType = new TypeToken<BaseResponse<List<LiveShopBean>>>() {

@@ -168,6 +168,7 @@ public class ScheduleCreateViewModel extends  BaseViewModel {
                             json = response.string();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                         // The TypeToken keeps the LiveScheduleBean type argument, so getData()
                         // returns a LiveScheduleBean rather than an untyped map.
@@ -282,6 +283,7 @@ public class ScheduleCreateViewModel extends  BaseViewModel {
                             json = response.string();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                         Type responseType = new TypeToken<BaseResponse<UploadImageBean>>() {}.getType();
                         BaseResponse<UploadImageBean> baseResponse = new Gson().fromJson(json, responseType);

@@ -340,6 +340,7 @@ public class ScheduleDetailTabViewModel extends BaseViewModel {
                                 result = responseBody.string();
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                return;
                             }
                             Gson gson1 = new Gson();
                             Type type = new TypeToken<BaseResponse<List<ShopBean>>>() {
@@ -408,6 +409,7 @@ public class ScheduleDetailTabViewModel extends BaseViewModel {
                                 result = responseBody.string();
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                return;
                             }
                             Gson gson1 = new Gson();
                             Type type = new TypeToken<BaseResponse<List<ShopBean>>>() {
@@ -598,6 +600,7 @@ public class ScheduleDetailTabViewModel extends BaseViewModel {
                     public void onComplete() {
                         // Runs after onNext has stored the parsed body. Return code 0 triggers a
                         // toast and a full reload from page 1.
+                        if (baseResponse == null) return;
                         if (baseResponse.getReturnCode() == 0) {
                             ToastUtils.showShort("取消成功");
                             onRefreshCommand.execute();
