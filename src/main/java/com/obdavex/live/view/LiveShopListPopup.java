@@ -273,7 +273,8 @@ public class LiveShopListPopup extends BottomPopupView {
                             // checks the field currentPage, not the page argument.
                             if (currentPage == 1)
                                 datas.clear();
-                            datas.addAll(data);
+                            if (data != null)
+                                datas.addAll(data);
                             liveShopAdapter.notifyDataSetChanged();
 
                         }

@@ -340,6 +340,9 @@ public class CommoditySelectViewModel extends BaseViewModel {
                                     page = currentPage;
                                 }
 
+                                if (data == null) {
+                                    return;
+                                }
                                 // mShopBeanField holds only the most recent page, and that page is
                                 // what each new row model receives, not the whole list.
                                 mShopBeanField.set(data);
@@ -408,6 +411,9 @@ public class CommoditySelectViewModel extends BaseViewModel {
                                         return;
                                     }
                                     page = currentPage;
+                                }
+                                if (data == null) {
+                                    return;
                                 }
 
                                 mShopBeanField.set(data);
