@@ -133,12 +133,13 @@ public class PlayChatFragment extends BaseFragment<FragmentPlayChatBinding, Play
     @Override
     public void initData() {
         super.initData();
-        // An existing socket is reused, and only history is fetched. This branch does not add
-        // socketListener. Sockets are created only in initChatClient, which runs when initWsEvent
+        // An existing socket is reused, and only history is fetched. socketListener is added to
+        // it. Sockets are created only in initChatClient, which runs when initWsEvent
         // fires.
         if (WebSocketHandler.getWebSocket("fy_play_im") != null) {
             viewModel.requestHistory(viewModel.uid, room_id);
             webSocketManager = WebSocketHandler.getWebSocket("fy_play_im");
+            webSocketManager.addListener(socketListener);
         } else {
             viewModel.requestNetWork(viewModel.uid);
             viewModel.requestHistory(viewModel.uid, room_id);
