@@ -142,7 +142,7 @@ public class ActivityFollowBindingImpl extends ActivityFollowBinding  {
         }
         boolean viewModelIsShowBlankGet = false;
         com.obdavex.mvvm.binding.command.BindingCommand viewModelOnRefreshCommand = null;
-        int viewModelIsShowBlankFalseVisibility = 0;
+        int viewModelIsShowBlankFalseVisibility = android.view.View.GONE;
         int mboundView3Visibility = 0;
         com.obdavex.live.ui.follow.FollowViewModel viewModel = mViewModel;
         androidx.databinding.ObservableList<com.obdavex.live.ui.follow.FollowItemViewModel> viewModelObservableList = null;
@@ -208,7 +208,7 @@ public class ActivityFollowBindingImpl extends ActivityFollowBinding  {
         // directly.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            // the blank hint is hidden only while a view model is bound
+            // the blank hint is hidden whenever isShowBlank reads false
             if (viewModel != null) {
                 viewModelIsShowBlankFalseVisibility = android.view.View.GONE;
             }
@@ -217,8 +217,8 @@ public class ActivityFollowBindingImpl extends ActivityFollowBinding  {
 
             // read viewModel.isShowBlank.get() ? View.VISIBLE : View.GONE
             mboundView3Visibility = ((viewModelIsShowBlankGet) ? (android.view.View.VISIBLE) : (viewModelIsShowBlankFalseVisibility));
-            // Example: isShowBlank true gives VISIBLE, and false with a view model gives GONE.
-            // With no view model, the value stays at its default 0, which is View.VISIBLE.
+            // Example: isShowBlank true gives VISIBLE, and false gives GONE.
+            // With no view model, the flag reads false, so the hint is GONE.
             this.mboundView3.setVisibility(mboundView3Visibility);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -252,7 +252,7 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding  {
         int viewModelScheduleFieldGetSize = 0;
         // Starts VISIBLE and becomes GONE only below, when a bound model yields a zero size or a
         // false isShowBlank.
-        int goneVisibility = android.view.View.VISIBLE;
+        int goneVisibility = android.view.View.GONE;
 
         if ((dirtyFlags & 0xffL) != 0) {
 
@@ -410,7 +410,7 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding  {
                 }
             }
         }
-        // views are only hidden while a view model is bound; without one they stay visible
+        // views are hidden whenever their test reads so, with or without a view model
         if ((dirtyFlags & 0x6a00L) != 0) {
             if (viewModel != null) {
                 goneVisibility = android.view.View.GONE;
