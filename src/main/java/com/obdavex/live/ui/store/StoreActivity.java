@@ -215,8 +215,11 @@ public class StoreActivity extends BaseActivity<ActivityStoreBinding,StoreViewMo
 
     //关注店铺
     public void followProduct(){
-        // The same call follows or unfollows. merchantInfoField must already hold the merchant for
-        // its id.
+        // The same call follows or unfollows. Does nothing until merchantInfoField holds the
+        // merchant, for its id.
+        if (viewModel.merchantInfoField.get() == null) {
+            return;
+        }
         RetrofitClient.getAllApi().followShop(viewModel.merchantInfoField.get().getId())
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
