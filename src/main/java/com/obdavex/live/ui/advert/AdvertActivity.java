@@ -2,6 +2,7 @@ package com.obdavex.live.ui.advert;
 
 import android.os.Bundle;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityAdvertBinding;
 import com.obdavex.mvvm.base.BaseActivity;
@@ -18,7 +19,7 @@ public class AdvertActivity extends BaseActivity<ActivityAdvertBinding, AdvertVi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

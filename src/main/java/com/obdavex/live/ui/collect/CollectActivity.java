@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityCollectBinding;
 import com.obdavex.live.utils.StatusBarUtil;
@@ -21,7 +22,7 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding, Collec
     public int initVariableId() {
         // Data binding variable id that receives the view model; it must match the variable
         // declared in activity_collect.
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.CommentReportLiveBean;
 import com.obdavex.live.databinding.ActivityCommentReportBinding;
@@ -62,7 +63,7 @@ public class CommentReportActivity extends BaseActivity<ActivityCommentReportBin
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     /**

@@ -2,6 +2,7 @@ package com.obdavex.live.ui.feedback;
 
 import android.os.Bundle;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityFeedBackBinding;
 import com.obdavex.live.utils.StatusBarUtil;
@@ -19,7 +20,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, Feed
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

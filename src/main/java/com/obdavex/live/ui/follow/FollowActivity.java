@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityFollowBinding;
 import com.obdavex.live.ui.store.StoreActivity;
@@ -94,7 +95,7 @@ public class FollowActivity extends BaseActivity<ActivityFollowBinding, FollowVi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

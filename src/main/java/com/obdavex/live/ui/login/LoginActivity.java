@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 
 import com.alipay.sdk.app.AuthTask;
 import com.obdavex.exhibition.wxapi.WxUtil;
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.AuthResult;
 import com.obdavex.live.databinding.ActivityLoginBinding;
@@ -206,7 +207,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     private long lastBackPressedTime = 0;

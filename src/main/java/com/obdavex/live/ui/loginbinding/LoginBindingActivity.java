@@ -2,6 +2,7 @@ package com.obdavex.live.ui.loginbinding;
 
 import android.os.Bundle;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityLoginBindingBinding;
 import com.obdavex.live.utils.StatusBarUtil;
@@ -19,7 +20,7 @@ public class LoginBindingActivity extends BaseActivity<ActivityLoginBindingBindi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityPlayerBinding;
 import com.obdavex.live.ui.base.adapter.BaseFragmentPagerAdapter;
@@ -353,7 +354,7 @@ public class PlayerActivity extends BaseActivity<ActivityPlayerBinding, PlayerVi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     private LiveShopListPopup popupView;

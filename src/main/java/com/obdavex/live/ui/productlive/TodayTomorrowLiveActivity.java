@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityProductTodayTomorrowBinding;
 import com.obdavex.live.ui.player.PlayerActivity;
@@ -34,7 +35,7 @@ public class TodayTomorrowLiveActivity extends BaseActivity<ActivityProductToday
      */
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

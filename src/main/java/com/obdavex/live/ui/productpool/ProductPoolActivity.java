@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityProductPoolBinding;
 import com.obdavex.live.ui.login.LoginActivity;
@@ -140,6 +141,6 @@ public class ProductPoolActivity extends BaseActivity<ActivityProductPoolBinding
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

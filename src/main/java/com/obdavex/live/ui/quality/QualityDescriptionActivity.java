@@ -2,6 +2,7 @@ package com.obdavex.live.ui.quality;
 
 import android.os.Bundle;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.FragmentQualityDescBinding;
 import com.obdavex.mvvm.base.BaseActivity;
@@ -19,6 +20,6 @@ public class QualityDescriptionActivity extends BaseActivity<FragmentQualityDesc
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

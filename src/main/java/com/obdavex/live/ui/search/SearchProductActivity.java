@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivitySearchProductBinding;
 import com.obdavex.live.ui.login.LoginActivity;
@@ -197,7 +198,7 @@ public class SearchProductActivity extends BaseActivity<ActivitySearchProductBin
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     class MySelectedListener implements AdapterView.OnItemSelectedListener{

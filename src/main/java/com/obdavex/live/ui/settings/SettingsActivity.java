@@ -19,6 +19,7 @@ import androidx.core.content.FileProvider;
 import androidx.databinding.Observable;
 import androidx.lifecycle.Observer;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.AppUpdateBean;
 import com.obdavex.live.databinding.ActivitySettingsBinding;
@@ -62,7 +63,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, Sett
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
 

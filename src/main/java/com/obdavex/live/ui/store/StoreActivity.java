@@ -10,6 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityStoreBinding;
 import com.obdavex.live.http.RetrofitClient;
@@ -293,6 +294,6 @@ public class StoreActivity extends BaseActivity<ActivityStoreBinding,StoreViewMo
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

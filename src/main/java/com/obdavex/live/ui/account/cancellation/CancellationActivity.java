@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityCancellationBinding;
 import com.obdavex.live.utils.StatusBarUtil;
@@ -23,7 +24,7 @@ public class CancellationActivity extends BaseActivity<ActivityCancellationBindi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

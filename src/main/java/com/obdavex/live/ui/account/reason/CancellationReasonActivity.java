@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.CancelAccountReasonBean;
 import com.obdavex.live.databinding.ActivityCancellationReasonBinding;
@@ -22,7 +23,7 @@ public class CancellationReasonActivity extends BaseActivity<ActivityCancellatio
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.JsonBean;
 import com.obdavex.live.databinding.ActivityAddAddressBinding;
@@ -77,7 +78,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding, 
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

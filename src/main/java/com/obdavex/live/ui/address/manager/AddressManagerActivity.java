@@ -2,6 +2,7 @@ package com.obdavex.live.ui.address.manager;
 
 import android.os.Bundle;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityAddressManagerBinding;
 import com.obdavex.live.utils.PopupDialogUtils;
@@ -23,7 +24,7 @@ public class AddressManagerActivity extends BaseActivity<ActivityAddressManagerB
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.obdavex.live.ui.bank.add;
 
 import android.os.Bundle;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityBankCardAddBinding;
 import com.obdavex.live.utils.StatusBarUtil;
@@ -19,7 +20,7 @@ public class BankCardAddActivity extends BaseActivity<ActivityBankCardAddBinding
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.obdavex.live.ui.bank.cards;
 
 import android.os.Bundle;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityBankCardsBinding;
 import com.obdavex.live.utils.PopupDialogUtils;
@@ -20,7 +21,7 @@ public class BankCardsActivity extends BaseActivity<ActivityBankCardsBinding, Ba
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.PayResult;
 import com.obdavex.live.databinding.ActivityDepositListBinding;
@@ -192,6 +193,6 @@ public class DepositListActivity extends BaseActivity<ActivityDepositListBinding
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

@@ -18,6 +18,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.AppealReasonBean;
 import com.obdavex.live.databinding.FragmentTabDepositAppealBinding;
@@ -50,7 +51,7 @@ public class DepositTabAppealFragment extends BaseFragment<FragmentTabDepositApp
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
 

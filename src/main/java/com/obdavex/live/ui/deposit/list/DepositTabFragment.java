@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.AppealReasonBean;
 import com.obdavex.live.databinding.FragmentTabDepositBinding;
@@ -35,7 +36,7 @@ public class DepositTabFragment extends BaseFragment<FragmentTabDepositBinding, 
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.PayResult;
 import com.obdavex.live.databinding.ActivityPayDepositBinding;
@@ -30,7 +31,7 @@ public class PayDepositActivity extends BaseActivity<ActivityPayDepositBinding, 
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

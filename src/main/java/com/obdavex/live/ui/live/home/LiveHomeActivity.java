@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.obdavex.exhibition.wxapi.WxUtil;
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.ScheduleDetailRefreshBean;
 import com.obdavex.live.databinding.ActivityLiveHomeBinding;
@@ -83,7 +84,7 @@ public class LiveHomeActivity extends BaseActivity<ActivityLiveHomeBinding, Live
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

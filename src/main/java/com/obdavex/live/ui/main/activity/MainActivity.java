@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.app.AppApplication;
 import com.obdavex.live.bean.AppUpdateBean;
@@ -88,7 +89,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
      */
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
 

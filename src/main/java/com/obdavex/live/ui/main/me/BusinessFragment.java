@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.FragmentTabBusinessBinding;
 import com.obdavex.live.ui.deposit.pay.PayDepositActivity;
@@ -99,7 +100,7 @@ public class BusinessFragment extends BaseFragment<FragmentTabBusinessBinding, B
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.Observer;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.FragmentTabBuyerBinding;
 import com.obdavex.live.ui.schedule.list.LiveScheduleActivity2;
@@ -26,7 +27,7 @@ public class BuyerFragment extends BaseFragment<FragmentTabBuyerBinding, BuyerVi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.FragmentTabMeBinding;
 import com.obdavex.live.ui.base.adapter.BaseFragmentPagerAdapter;
@@ -35,7 +36,7 @@ public class MeFragment extends BaseFragment<FragmentTabMeBinding, MeViewModel> 
     @Override
     public int initVariableId() {
         //布局中绑定 ViewModel 的变量 id
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityOrder2ListBinding;
 import com.obdavex.live.ui.base.adapter.BaseFragmentPagerAdapter;
@@ -31,7 +32,7 @@ public class OrderBusinessListActivity extends BaseActivity<ActivityOrder2ListBi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityOrder2ListBinding;
 import com.obdavex.live.ui.base.adapter.BaseFragmentPagerAdapter;
@@ -32,7 +33,7 @@ public class OrderBuyerListActivity extends BaseActivity<ActivityOrder2ListBindi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

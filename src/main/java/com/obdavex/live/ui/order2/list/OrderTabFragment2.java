@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.FragmentTabOrder2Binding;
 import com.obdavex.live.utils.PopupDialogUtils;
@@ -31,7 +32,7 @@ public class OrderTabFragment2 extends BaseFragment<FragmentTabOrder2Binding, Or
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

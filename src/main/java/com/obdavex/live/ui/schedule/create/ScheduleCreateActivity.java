@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityScheduleCreateBinding;
 import com.obdavex.live.utils.PopupDialogUtils;
@@ -33,7 +34,7 @@ public class ScheduleCreateActivity extends BaseActivity<ActivityScheduleCreateB
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

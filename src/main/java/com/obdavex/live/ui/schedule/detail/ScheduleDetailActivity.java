@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityScheduleDetail2Binding;
 import com.obdavex.live.ui.base.adapter.BaseFragmentPagerAdapter;
@@ -54,7 +55,7 @@ public class ScheduleDetailActivity extends BaseActivity<ActivityScheduleDetail2
     @Override
     public int initVariableId() {
         // 布局中viewModel变量的BR id
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

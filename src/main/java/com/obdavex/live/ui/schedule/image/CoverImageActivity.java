@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityCoverImageBinding;
 import com.obdavex.live.utils.StatusBarUtil;
@@ -21,7 +22,7 @@ public class CoverImageActivity extends BaseActivity<ActivityCoverImageBinding, 
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.app.AppApplication;
 import com.obdavex.live.databinding.ActivityLiveScheduleBinding;
@@ -60,7 +61,7 @@ public class LiveScheduleActivity extends BaseActivity<ActivityLiveScheduleBindi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityLiveSchedule2Binding;
 import com.obdavex.live.ui.base.adapter.BaseFragmentPagerAdapter;
@@ -85,6 +86,6 @@ public class LiveScheduleActivity2 extends BaseActivity<ActivityLiveSchedule2Bin
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

@@ -16,6 +16,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.app.AppApplication;
 import com.obdavex.live.databinding.FragmentTabOrderLiveBinding;
@@ -262,7 +263,7 @@ public class LiveTabFragment extends BaseFragment<FragmentTabOrderLiveBinding, L
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
 }

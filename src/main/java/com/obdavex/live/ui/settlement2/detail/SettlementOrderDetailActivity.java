@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivitySettlementOrderDetailBinding;
 import com.obdavex.live.utils.StatusBarUtil;
@@ -21,7 +22,7 @@ public class SettlementOrderDetailActivity extends BaseActivity<ActivitySettleme
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

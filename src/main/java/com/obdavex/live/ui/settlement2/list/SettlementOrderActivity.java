@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivitySettlementOrderBinding;
 import com.obdavex.live.ui.base.adapter.BaseFragmentPagerAdapter;
@@ -30,7 +31,7 @@ public class SettlementOrderActivity extends BaseActivity<ActivitySettlementOrde
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

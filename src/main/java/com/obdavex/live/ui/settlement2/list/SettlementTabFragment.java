@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.FragmentSettlementTabBinding;
 import com.obdavex.mvvm.base.BaseFragment;
@@ -23,7 +24,7 @@ public class SettlementTabFragment extends BaseFragment<FragmentSettlementTabBin
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

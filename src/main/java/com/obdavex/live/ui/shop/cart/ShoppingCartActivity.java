@@ -2,6 +2,7 @@ package com.obdavex.live.ui.shop.cart;
 
 import android.os.Bundle;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityShoppingCartBinding;
 import com.obdavex.live.utils.PopupDialogUtils;
@@ -21,7 +22,7 @@ public class ShoppingCartActivity extends BaseActivity<ActivityShoppingCartBindi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.obdavex.live.ui.shop.category;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityShopCategoryBinding;
 import com.obdavex.live.utils.StatusBarUtil;
@@ -23,7 +24,7 @@ public class ShopCategoryActivity extends BaseActivity<ActivityShopCategoryBindi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

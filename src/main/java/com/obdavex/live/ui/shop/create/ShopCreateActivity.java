@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityShopCreateBinding;
 import com.obdavex.live.utils.PopupDialogUtils;
@@ -35,7 +36,7 @@ public class ShopCreateActivity extends BaseActivity<ActivityShopCreateBinding, 
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

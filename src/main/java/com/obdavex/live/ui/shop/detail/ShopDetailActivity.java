@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityShopDetailBinding;
 import com.obdavex.live.http.RetrofitClient;
@@ -61,7 +62,7 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
 

@@ -3,6 +3,7 @@ package com.obdavex.live.ui.shop.detail;
 import android.graphics.Paint;
 import android.os.Bundle;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityShopSellDetailBinding;
 import com.obdavex.live.utils.StatusBarUtil;
@@ -23,7 +24,7 @@ public class ShopDetailSellActivity extends BaseActivity<ActivityShopSellDetailB
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
 

@@ -3,6 +3,7 @@ package com.obdavex.live.ui.shop.list;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityShopManageBinding;
 import com.obdavex.live.utils.StatusBarUtil;
@@ -21,7 +22,7 @@ public class ShopManageActivity extends BaseActivity<ActivityShopManageBinding, 
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

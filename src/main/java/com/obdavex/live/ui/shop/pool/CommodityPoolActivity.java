@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.SearchConditionBaseBean;
 import com.obdavex.live.databinding.ActivityCommodityPoolBinding;
@@ -34,7 +35,7 @@ public class CommodityPoolActivity extends BaseActivity<ActivityCommodityPoolBin
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.ShopBean;
 import com.obdavex.live.databinding.FragmentTabCommodityBinding;
@@ -34,7 +35,7 @@ public class CommodityTabFragment extends BaseFragment<FragmentTabCommodityBindi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.obdavex.live.ui.store.member;
 
 import android.os.Bundle;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityStoreMemberBinding;
 import com.obdavex.live.utils.ClipboardUtils;
@@ -23,7 +24,7 @@ public class StoreMemberActivity extends BaseActivity<ActivityStoreMemberBinding
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

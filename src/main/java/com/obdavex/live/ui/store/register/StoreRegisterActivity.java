@@ -2,6 +2,7 @@ package com.obdavex.live.ui.store.register;
 
 import android.os.Bundle;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityStoreRegisterBinding;
 import com.obdavex.live.ui.store.setting.StoreSettingViewModel;
@@ -21,7 +22,7 @@ public class StoreRegisterActivity extends BaseActivity<ActivityStoreRegisterBin
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.BuyerShopBaseBean;
 import com.obdavex.live.databinding.ActivityStoreSettingBinding;
@@ -30,7 +31,7 @@ public class StoreSettingActivity extends BaseActivity<ActivityStoreSettingBindi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

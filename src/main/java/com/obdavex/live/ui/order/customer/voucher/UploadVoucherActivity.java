@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityUploadVoucherBinding;
 import com.obdavex.live.utils.PopupDialogUtils;
@@ -38,7 +39,7 @@ public class UploadVoucherActivity extends BaseActivity<ActivityUploadVoucherBin
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
