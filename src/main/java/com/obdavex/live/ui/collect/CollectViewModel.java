@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.AddressRefreshBean;
 import com.obdavex.live.bean.ShopBean;
@@ -47,7 +48,7 @@ public class CollectViewModel extends BaseViewModel {
     private BaseResponse<List<ShopBean>> baseResponse;
     public ObservableBoolean isShowBlank = new ObservableBoolean(false);
     public ObservableList<CollectItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<CollectItemViewModel> itemCollectListBinding = ItemBinding.of(1, R.layout.item_collect_list);
+    public ItemBinding<CollectItemViewModel> itemCollectListBinding = ItemBinding.of(BR.viewModel, R.layout.item_collect_list);
     public UIChangeObservable uc = new UIChangeObservable();
 
     public class UIChangeObservable {

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.CommentReportLiveBean;
 import com.obdavex.live.http.RetrofitClient;
@@ -53,7 +54,7 @@ public class CommentReportViewModel extends BaseViewModel {
     }
 
     //给RecyclerView添加ObservableList
-    public ItemBinding<CommentReportItemViewModel> itemCommentReportBinding = ItemBinding.of(1, R.layout.item_comment);
+    public ItemBinding<CommentReportItemViewModel> itemCommentReportBinding = ItemBinding.of(BR.viewModel, R.layout.item_comment);
     /**
      * Bound to the RecyclerView through itemCommentReportBinding. Items are only ever appended in
      * this class.

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.AddressRefreshBean;
 import com.obdavex.live.bean.FollowBean;
@@ -46,7 +47,7 @@ public class FollowViewModel extends BaseViewModel {
     private int page = 1;
     public ObservableBoolean isShowBlank = new ObservableBoolean(false);
     public ObservableList<FollowItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<FollowItemViewModel> itemFollowListBinding = ItemBinding.of(1, R.layout.item_follow);
+    public ItemBinding<FollowItemViewModel> itemFollowListBinding = ItemBinding.of(BR.viewModel, R.layout.item_follow);
 
     public SingleLiveEvent<FollowItemViewModel> cancelShopEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<FollowItemViewModel> jumpShopEvent = new SingleLiveEvent<>();

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.HotLiveProductBean;
 import com.obdavex.live.bean.HotLiveProductDataBean;
@@ -106,7 +107,7 @@ public class ProductPoolViewModel extends BaseViewModel {
 
     public ObservableField<List<HotLiveProductBean>> hotLiveProductField = new ObservableField<>();
 
-    public ItemBinding<ProductPoolItemViewModel> itemHotProductLiveBinding = ItemBinding.of(1, R.layout.item_tab_home_product_pool);
+    public ItemBinding<ProductPoolItemViewModel> itemHotProductLiveBinding = ItemBinding.of(BR.viewModel, R.layout.item_tab_home_product_pool);
 
     public ObservableList<ProductPoolItemViewModel> observableHotProductList = new ObservableArrayList<>();
 

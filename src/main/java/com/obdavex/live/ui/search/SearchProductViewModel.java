@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.LiveScheduleBean;
 import com.obdavex.live.bean.SearchLiveDataBean;
@@ -68,14 +69,14 @@ public class SearchProductViewModel extends BaseViewModel {
     //装载列表集合
     public ObservableList<SearchLiveItemViewModel> observableLiveList = new ObservableArrayList<>();
     //绑定布局
-    public ItemBinding<SearchLiveItemViewModel> itemLiveBinding = ItemBinding.of(1, R.layout.item_tab_live_search);
+    public ItemBinding<SearchLiveItemViewModel> itemLiveBinding = ItemBinding.of(BR.viewModel, R.layout.item_tab_live_search);
 
     //商品列表实体
     public ObservableField<List<ShopBean>> shopField = new ObservableField<List<ShopBean>>();
     //商品列表集合
     public ObservableList<SearchProductItemViewModel> observableShopList = new ObservableArrayList<>();
     //绑定布局
-    public ItemBinding<SearchProductItemViewModel> itemShopListBinding = ItemBinding.of(1, R.layout.item_tab_search_product_list);
+    public ItemBinding<SearchProductItemViewModel> itemShopListBinding = ItemBinding.of(BR.viewModel, R.layout.item_tab_search_product_list);
 
     //点击事件
     public SingleLiveEvent<SearchLiveItemViewModel> hotLiveProductEvent = new SingleLiveEvent<>();

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.BuyerShopBaseBean;
 import com.obdavex.live.bean.RefreshStoreBean;
@@ -63,7 +64,7 @@ public class StoreViewModel extends BaseViewModel {
     public ObservableBoolean isShowLiving = new ObservableBoolean(false);
 
     public ObservableList<StoreItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<StoreItemViewModel> itemLiveListBinding = ItemBinding.of(1, R.layout.item_store);
+    public ItemBinding<StoreItemViewModel> itemLiveListBinding = ItemBinding.of(BR.viewModel, R.layout.item_store);
 
     public SingleLiveEvent<Boolean> followEvent = new SingleLiveEvent<>();
 

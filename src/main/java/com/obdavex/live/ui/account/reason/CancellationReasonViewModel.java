@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.LogoutBean;
 import com.obdavex.live.ui.account.cancellation.CancellationActivity;
@@ -23,7 +24,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class CancellationReasonViewModel extends BaseViewModel {
     public ObservableList<ReasonItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<ReasonItemViewModel> itemBinding = ItemBinding.of(1, R.layout.item_cancellation_reason);
+    public ItemBinding<ReasonItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_cancellation_reason);
     /**
      * Moves on when at least one item is selected. The input text is neither checked nor passed to
      * CancellationActivity.

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.AddressBean;
 import com.obdavex.live.bean.AddressRefreshBean;
@@ -46,7 +47,7 @@ public class AddressManagerViewModel extends BaseViewModel {
     public boolean isSelect = false;
     public boolean isBusiness = false;
     public ObservableList<AddressItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<AddressItemViewModel> itemBinding = ItemBinding.of(1, R.layout.item_address);
+    public ItemBinding<AddressItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_address);
     public SingleLiveEvent<AddressItemViewModel> deleteEvent = new SingleLiveEvent<>();
     private Disposable mSubscription;
 

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.BankCardBean;
 import com.obdavex.live.bean.RefreshBankCards;
@@ -42,7 +43,7 @@ import okhttp3.ResponseBody;
 public class BankCardsViewModel extends BaseViewModel {
     public ObservableBoolean isSelectType = new ObservableBoolean(false);
     public ObservableList<BankCardsItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<BankCardsItemViewModel> itemAddressListBinding = ItemBinding.of(1, R.layout.item_bank_card);
+    public ItemBinding<BankCardsItemViewModel> itemAddressListBinding = ItemBinding.of(BR.viewModel, R.layout.item_bank_card);
     public SingleLiveEvent<BankCardsItemViewModel> deleteEvent = new SingleLiveEvent<>();
     private Disposable mSubscription;
 

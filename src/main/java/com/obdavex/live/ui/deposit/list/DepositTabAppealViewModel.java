@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.AppealReasonBean;
 import com.obdavex.live.bean.DepositBean;
@@ -73,7 +74,7 @@ public class DepositTabAppealViewModel extends BaseViewModel {
     /**
      * 给RecyclerView添加ItemBinding
      */
-    public ItemBinding<DepositTabItemAppealViewModel> itemShopListBinding = ItemBinding.of(1, R.layout.item_deposit_appeal_new);
+    public ItemBinding<DepositTabItemAppealViewModel> itemShopListBinding = ItemBinding.of(BR.viewModel, R.layout.item_deposit_appeal_new);
 
     /**
      * 封装了一个 观察者模式的的框架

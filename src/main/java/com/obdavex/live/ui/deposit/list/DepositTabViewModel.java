@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.AppealReasonBean;
 import com.obdavex.live.bean.DepositBean;
@@ -67,7 +68,7 @@ public class DepositTabViewModel extends BaseViewModel {
     public SingleLiveEvent<List<AppealReasonBean>> reasonDataEvent = new SingleLiveEvent<>();
 
     public ObservableList<DepositTabItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<DepositTabItemViewModel> itemShopListBinding = ItemBinding.of(1, R.layout.item_deposit_new);
+    public ItemBinding<DepositTabItemViewModel> itemShopListBinding = ItemBinding.of(BR.viewModel, R.layout.item_deposit_new);
 
     public UIChangeObservable uc = new UIChangeObservable();
 

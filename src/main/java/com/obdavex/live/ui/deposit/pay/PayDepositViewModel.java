@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.CheckPayDeposit;
 import com.obdavex.live.bean.ImageBean;
@@ -41,7 +42,7 @@ import okhttp3.ResponseBody;
  */
 public class PayDepositViewModel extends BaseViewModel {
     public ObservableList<ImageDescItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<ImageDescItemViewModel> itemLayoutBinding = ItemBinding.of(1, R.layout.item_image_desc);
+    public ItemBinding<ImageDescItemViewModel> itemLayoutBinding = ItemBinding.of(BR.viewModel, R.layout.item_image_desc);
     public boolean isBusiness=false;
     public BindingCommand payCommand = new BindingCommand(new BindingAction() {
         @Override

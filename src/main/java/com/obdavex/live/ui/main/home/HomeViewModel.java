@@ -8,6 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.HomeBaseData;
 import com.obdavex.live.bean.HomeCommonDataBean;
@@ -54,14 +55,14 @@ public class HomeViewModel extends BaseViewModel {
     public SingleLiveEvent<HomeItemScheduleViewModel> requestPermissionsEvent = new SingleLiveEvent<>();//进入直播前的登录与实名校验
 
     public ObservableList<HomeItemViewModel> observableShopList = new ObservableArrayList<>();
-    public ItemBinding<HomeItemViewModel> itemLiveListBinding = ItemBinding.of(1, R.layout.item_tab_home_list);
+    public ItemBinding<HomeItemViewModel> itemLiveListBinding = ItemBinding.of(BR.viewModel, R.layout.item_tab_home_list);
     //直播列表
     public ObservableList<HomeItemScheduleViewModel> observableHeaderList = new ObservableArrayList<>();
-    public ItemBinding<HomeItemScheduleViewModel> itemLiveBinding = ItemBinding.of(1, R.layout.item_tab_live);
+    public ItemBinding<HomeItemScheduleViewModel> itemLiveBinding = ItemBinding.of(BR.viewModel, R.layout.item_tab_live);
 
 
     public ObservableList<HomeTagItemViewModel> observableTagList = new ObservableArrayList<>();
-    public ItemBinding<HomeTagItemViewModel> itemTagBinding = ItemBinding.of(1, R.layout.item_home_tag);
+    public ItemBinding<HomeTagItemViewModel> itemTagBinding = ItemBinding.of(BR.viewModel, R.layout.item_home_tag);
 
     //轮播图
     public SingleLiveEvent<List<LiveBannerBean>> bannerEvent = new SingleLiveEvent<>();

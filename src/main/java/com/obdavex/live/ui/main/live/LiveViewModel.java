@@ -7,6 +7,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.EarnestBean;
 import com.obdavex.live.bean.HomeBaseData;
@@ -62,12 +63,12 @@ public class LiveViewModel extends BaseViewModel {
     public ObservableBoolean isShowHotLive = new ObservableBoolean(false);
     public SingleLiveEvent<List<LiveBannerBean>> bannerEvent = new SingleLiveEvent<>();
     public ObservableField<List<LiveScheduleBean>> scheduleField = new ObservableField<>();
-    public ItemBinding<LiveItemScheduleViewModel> itemLiveBinding = ItemBinding.of(1, R.layout.item_tab_live_hot);
+    public ItemBinding<LiveItemScheduleViewModel> itemLiveBinding = ItemBinding.of(BR.viewModel, R.layout.item_tab_live_hot);
     public ObservableList<LiveItemScheduleViewModel> observableHeaderList = new ObservableArrayList<>();
     public ObservableField<String> totalCountField = new ObservableField<>("");
     public SingleLiveEvent<LiveItemHotProductViewModel> HotLiveProductEvent = new SingleLiveEvent<>();
     public ObservableField<List<HotLiveProductBean>> hotLiveProductField = new ObservableField<>();
-    public ItemBinding<LiveItemHotProductViewModel> itemHotProductLiveBinding = ItemBinding.of(1, R.layout.item_hot_live_product);
+    public ItemBinding<LiveItemHotProductViewModel> itemHotProductLiveBinding = ItemBinding.of(BR.viewModel, R.layout.item_hot_live_product);
     public ObservableList<LiveItemHotProductViewModel> observableHotProductList = new ObservableArrayList<>();
     public SingleLiveEvent jumpProductPoolEvent = new SingleLiveEvent<>();
 
@@ -81,7 +82,7 @@ public class LiveViewModel extends BaseViewModel {
     public ObservableBoolean isShowInAdvance = new ObservableBoolean(false);
     public SingleLiveEvent<LiveItemInAdvanceViewModel> liveInAdvanceEvent = new SingleLiveEvent<>();
     public ObservableField<List<LiveInAdavanceBean>> liveInAdvanceField = new ObservableField<>();
-    public ItemBinding<LiveItemInAdvanceViewModel> itemLiveInAdvanceBinding = ItemBinding.of(1, R.layout.item_live_in_advance);
+    public ItemBinding<LiveItemInAdvanceViewModel> itemLiveInAdvanceBinding = ItemBinding.of(BR.viewModel, R.layout.item_live_in_advance);
     public ObservableList<LiveItemInAdvanceViewModel> observableInAdvanceList = new ObservableArrayList<>();
     public SingleLiveEvent jumpLiveInAdvanceEvent = new SingleLiveEvent<>();
     public BindingCommand jumpLiveInAdvanceOnClickCommand = new BindingCommand(new BindingAction() {
@@ -94,7 +95,7 @@ public class LiveViewModel extends BaseViewModel {
     public ObservableBoolean isShowCurrentLive = new ObservableBoolean(false);
     public SingleLiveEvent<LiveItemCurrentLiveViewModel> currentLiveEvent = new SingleLiveEvent<>();
     public ObservableField<List<LiveInAdavanceBean>> currentLiveField = new ObservableField<>();
-    public ItemBinding<LiveItemCurrentLiveViewModel> itemCurrentLiveBinding = ItemBinding.of(1, R.layout.item_live_current);
+    public ItemBinding<LiveItemCurrentLiveViewModel> itemCurrentLiveBinding = ItemBinding.of(BR.viewModel, R.layout.item_live_current);
     public ObservableList<LiveItemCurrentLiveViewModel> observableCurrentLiveList = new ObservableArrayList<>();
     public SingleLiveEvent<LiveItemViewModel> requestPermissionsEvent = new SingleLiveEvent<>();
 
@@ -130,10 +131,10 @@ public class LiveViewModel extends BaseViewModel {
     public BaseResponse<LiveListBean> baseResponse;
     public List<String> bannerList = new ArrayList<>();
     public ObservableList<LiveItemViewModel> observableLiveList = new ObservableArrayList<>();
-    public ItemBinding<LiveItemViewModel> itemLiveListBinding = ItemBinding.of(1, R.layout.item_tab_live_list);
+    public ItemBinding<LiveItemViewModel> itemLiveListBinding = ItemBinding.of(BR.viewModel, R.layout.item_tab_live_list);
 
     public ObservableList<LiveShopItemViewModel> observableShopList = new ObservableArrayList<>();
-    public ItemBinding<LiveShopItemViewModel> itemLiveShopListBinding = ItemBinding.of(1, R.layout.item_tab_live_shop_list);
+    public ItemBinding<LiveShopItemViewModel> itemLiveShopListBinding = ItemBinding.of(BR.viewModel, R.layout.item_tab_live_shop_list);
     public ObservableBoolean isShowShop = new ObservableBoolean(false);
 
     private int page = 1;

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.AddressBean;
 import com.obdavex.live.bean.BackShoppingSettlementPayBean;
@@ -155,10 +156,10 @@ public class OrderDetailViewModel extends BaseViewModel {
     public ObservableField<String> addressStrField = new ObservableField<>();//收货地址字段
     //--------- 选择店铺列表
     public ObservableList<PostShopItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<PostShopItemViewModel> itemShopListBinding = ItemBinding.of(1, R.layout.item_order_post_shop);
+    public ItemBinding<PostShopItemViewModel> itemShopListBinding = ItemBinding.of(BR.viewModel, R.layout.item_order_post_shop);
     //--------- 线下支付图片列表
     public ObservableList<OfflineResultImageItemViewModel> observableImageList = new ObservableArrayList<>();
-    public ItemBinding<OfflineResultImageItemViewModel> itemImageBinding = ItemBinding.of(1, R.layout.item_offline_result_image);
+    public ItemBinding<OfflineResultImageItemViewModel> itemImageBinding = ItemBinding.of(BR.viewModel, R.layout.item_offline_result_image);
 
     //-------  复制按钮
     public BindingCommand copyTitleCommand = new BindingCommand<>(new BindingAction() {

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.OrderShopBaseBean;
 import com.obdavex.live.bean.OrderShopBean;
@@ -16,7 +17,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class PostShopItemViewModel extends ItemViewModel<OrderDetailViewModel> {
     public ObservableList<OrderShopItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<OrderShopItemViewModel> itemBinding = ItemBinding.of(1, R.layout.item_order_detail_shop);
+    public ItemBinding<OrderShopItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_order_detail_shop);
 
     public PostShopItemViewModel(@NonNull OrderDetailViewModel viewModel, OrderShopBaseBean bean) {
         super(viewModel);

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.BackShoppingSettlementPayBean;
 import com.obdavex.live.bean.BusSelectAddressBean;
@@ -51,7 +52,7 @@ public class OrderTabViewModel2 extends BaseViewModel {
     private int page = 1;
     public ObservableInt index = new ObservableInt(0);
     public ObservableList<OrderTabItemViewModel2> observableList = new ObservableArrayList<>();
-    public ItemBinding<OrderTabItemViewModel2> itemShopListBinding = ItemBinding.of(1, R.layout.item_order_tab2);
+    public ItemBinding<OrderTabItemViewModel2> itemShopListBinding = ItemBinding.of(BR.viewModel, R.layout.item_order_tab2);
     public SingleLiveEvent<String> cancelEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<String> cancelCheckEvent = new SingleLiveEvent<>();
     public ObservableBoolean isShowCancelCheck = new ObservableBoolean(false);

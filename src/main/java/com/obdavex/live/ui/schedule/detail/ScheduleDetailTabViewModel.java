@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.BuyerOrderBean;
 import com.obdavex.live.bean.ScheduleDetailListRefreshBean;
@@ -77,10 +78,10 @@ public class ScheduleDetailTabViewModel extends BaseViewModel {
     public ObservableBoolean btnIsShow = new ObservableBoolean(false);
     public ObservableList<ScheduleDetailItemTabViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<ScheduleDetailItemTabViewModel> itemShopListBinding =
-            ItemBinding.of(1, R.layout.item_schedule_detail2);
+            ItemBinding.of(BR.viewModel, R.layout.item_schedule_detail2);
     public ObservableList<BOrderTabItemViewModel> observableList2 = new ObservableArrayList<>();
     public ItemBinding<BOrderTabItemViewModel> itemShopListBinding2 =
-            ItemBinding.of(1, R.layout.item_b_order_tab);
+            ItemBinding.of(BR.viewModel, R.layout.item_b_order_tab);
 
     /**
      * Holds the last parsed response. Both list requests and cancelBidProduct write to this field,

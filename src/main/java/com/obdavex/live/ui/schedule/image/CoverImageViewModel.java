@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.PostSelectImage;
 import com.obdavex.live.bean.UploadImageBean;
@@ -45,7 +46,7 @@ public class CoverImageViewModel extends BaseViewModel {
     public ObservableField<CoverImageItemViewModel> selectedImageField = new ObservableField<>();
 
     public ObservableList<CoverImageItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<CoverImageItemViewModel> itemLayoutBinding = ItemBinding.of(1, R.layout.item_cover_image);
+    public ItemBinding<CoverImageItemViewModel> itemLayoutBinding = ItemBinding.of(BR.viewModel, R.layout.item_cover_image);
 
     public BindingCommand selectCommand = new BindingCommand(new BindingAction() {
         @Override

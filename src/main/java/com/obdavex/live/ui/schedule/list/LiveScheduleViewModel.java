@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.LiveScheduleBean;
 import com.obdavex.live.http.RetrofitClient;
@@ -41,7 +42,7 @@ public class LiveScheduleViewModel extends LiveTabViewModel {
 
     public LiveScheduleViewModel(@NonNull Application application) {
         super(application);
-        itemShopListBinding = ItemBinding.of(1, R.layout.item_live_schedule);
+        itemShopListBinding = ItemBinding.of(BR.viewModel, R.layout.item_live_schedule);
     }
 
     //下拉刷新

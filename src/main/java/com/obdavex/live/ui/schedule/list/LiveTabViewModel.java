@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.LiveScheduleBean;
 import com.obdavex.live.bean.ScheduleDetailRefreshBean;
@@ -68,7 +69,7 @@ public class LiveTabViewModel extends BaseViewModel {
     //定义observableList
     public ObservableList<LiveScheduleItemViewModel> observableList = new ObservableArrayList<>();
     //给RecyclerView添加ObservableList
-    public ItemBinding<LiveScheduleItemViewModel> itemShopListBinding = ItemBinding.of(1, R.layout.item_live_schedule2);
+    public ItemBinding<LiveScheduleItemViewModel> itemShopListBinding = ItemBinding.of(BR.viewModel, R.layout.item_live_schedule2);
 
     public ObservableBoolean isHistory = new ObservableBoolean(false);
 

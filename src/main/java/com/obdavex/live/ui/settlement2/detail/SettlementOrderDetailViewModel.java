@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.SettlementOrderBean;
 import com.obdavex.live.bean.SettlementPkgBean;
@@ -39,7 +40,7 @@ public class SettlementOrderDetailViewModel extends BaseViewModel {
     public String id;
     public ObservableField<SettlementPkgBean> pkgField = new ObservableField<>();
     public ObservableList<SettlementOrderItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<SettlementOrderItemViewModel> itemBinding = ItemBinding.of(1, R.layout.item_settlement_order);
+    public ItemBinding<SettlementOrderItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_settlement_order);
 
     public SettlementOrderDetailViewModel(@NonNull Application application) {
         super(application);

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.BankCardBean;
 import com.obdavex.live.bean.SettlementOrderBean;
@@ -54,12 +55,12 @@ public class SettlementTabViewModel extends BaseViewModel {
     public ObservableBoolean isOrderTab = new ObservableBoolean(false);
     public ObservableList<Object> observableList = new ObservableArrayList<>();
     public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBindClass<>()
-            .map(SettlementOrderItemViewModel.class, 1, R.layout.item_settlement_order)
-            .map(SettlementPkgItemViewModel.class, 1, R.layout.item_settlement_pkg_tab));
+            .map(SettlementOrderItemViewModel.class, BR.viewModel, R.layout.item_settlement_order)
+            .map(SettlementPkgItemViewModel.class, BR.viewModel, R.layout.item_settlement_pkg_tab));
     //申请结算: the bank cards to choose from, shown once the chosen orders were accepted
     public ObservableBoolean isApplying = new ObservableBoolean(false);
     public ObservableList<SettlementSelectItemViewModel> bankList = new ObservableArrayList<>();
-    public ItemBinding<SettlementSelectItemViewModel> bankItemBinding = ItemBinding.of(1, R.layout.item_settlement_select);
+    public ItemBinding<SettlementSelectItemViewModel> bankItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_settlement_select);
     public ObservableField<String> feeField = new ObservableField<>("");
     private Disposable mSubscription;
 

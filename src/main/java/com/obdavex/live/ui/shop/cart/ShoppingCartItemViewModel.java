@@ -5,6 +5,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.ProductInfoBean;
 import com.obdavex.live.bean.ShoppingCartBaseBean;
@@ -23,7 +24,7 @@ public class ShoppingCartItemViewModel extends ItemViewModel<ShoppingCartViewMod
     //店铺全选
     public ObservableBoolean isCheckAll = new ObservableBoolean(false);
     public ObservableList<ShoppingCartItemChildViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<ShoppingCartItemChildViewModel> itemLayoutBinding = ItemBinding.of(1, R.layout.item_cart_child);
+    public ItemBinding<ShoppingCartItemChildViewModel> itemLayoutBinding = ItemBinding.of(BR.viewModel, R.layout.item_cart_child);
 
     //店铺全选框：子商品跟随全选框的状态
     public BindingCommand checkAllCommand = new BindingCommand(new BindingAction() {

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.BackShoppingSettlementPayBean;
 import com.obdavex.live.bean.PostSettlement;
@@ -107,7 +108,7 @@ public class ShoppingCartViewModel extends BaseViewModel {
 
     //列表
     public ObservableList<ShoppingCartItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<ShoppingCartItemViewModel> itemLayoutBinding = ItemBinding.of(1, R.layout.item_cart);
+    public ItemBinding<ShoppingCartItemViewModel> itemLayoutBinding = ItemBinding.of(BR.viewModel, R.layout.item_cart);
     //编辑完成按钮状态
     public ObservableBoolean isEdit = new ObservableBoolean(false);
 

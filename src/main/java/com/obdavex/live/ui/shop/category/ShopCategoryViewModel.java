@@ -8,6 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.CategoryBaseBean;
 import com.obdavex.live.bean.CommoditySearchBean;
@@ -47,9 +48,9 @@ public class ShopCategoryViewModel extends BaseViewModel {
     public String live_id = "";
     public ObservableBoolean isShopType = new ObservableBoolean(false);
     public ObservableList<ShopCategoryItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<ShopCategoryItemViewModel> itemLayoutBinding = ItemBinding.of(1, R.layout.item_shop_category);
+    public ItemBinding<ShopCategoryItemViewModel> itemLayoutBinding = ItemBinding.of(BR.viewModel, R.layout.item_shop_category);
     public ObservableList<ShopCategoryItemViewModel> observableList2 = new ObservableArrayList<>();
-    public ItemBinding<ShopCategoryItemViewModel> itemLayoutBinding2 = ItemBinding.of(1, R.layout.item_shop_category2);
+    public ItemBinding<ShopCategoryItemViewModel> itemLayoutBinding2 = ItemBinding.of(BR.viewModel, R.layout.item_shop_category2);
 
     public ObservableField<String> keyField = new ObservableField<>("");
     public BindingCommand onKeySearchCommand = new BindingCommand<>(new BindingAction() {

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.ShopCreateInfoBean;
 import com.obdavex.mvvm.base.ItemViewModel;
@@ -31,7 +32,7 @@ public class CreateItemViewModel extends ItemViewModel<ShopCreateViewModel> {
     public boolean isRequired = false;
 
     public ObservableList<ImageItemViewModel> observableImageList = new ObservableArrayList<>();
-    public ItemBinding<ImageItemViewModel> itemImageBinding = ItemBinding.of(1, R.layout.item_image);
+    public ItemBinding<ImageItemViewModel> itemImageBinding = ItemBinding.of(BR.viewModel, R.layout.item_image);
 
     //扫码填写
     public BindingCommand scanCommand = new BindingCommand(new BindingAction() {

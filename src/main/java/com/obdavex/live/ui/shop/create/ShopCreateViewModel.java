@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.CommoditySearchBean;
 import com.obdavex.live.bean.ScheduleDetailListRefreshBean;
@@ -55,7 +56,7 @@ public class ShopCreateViewModel extends BaseViewModel {
     public SingleLiveEvent photoEvent = new SingleLiveEvent<>();
     public ObservableField<String> skuIDField = new ObservableField<>("");
     public ObservableList<CreateItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<CreateItemViewModel> itemLayoutBinding = ItemBinding.of(1, R.layout.item_shop_create);
+    public ItemBinding<CreateItemViewModel> itemLayoutBinding = ItemBinding.of(BR.viewModel, R.layout.item_shop_create);
 
     public CreateItemViewModel createItemImageViewModel;
     public SingleLiveEvent<CreateItemViewModel> scanEvent = new SingleLiveEvent<>();

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.ScheduleDetailListRefreshBean;
 import com.obdavex.live.bean.ScheduleDetailRefreshBean;
@@ -43,7 +44,7 @@ public class ShopManageViewModel extends BaseViewModel {
     private int page = 1;
 
     public ObservableList<ShopManageItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<ShopManageItemViewModel> itemBinding = ItemBinding.of(1, R.layout.item_tab_shop);
+    public ItemBinding<ShopManageItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_tab_shop);
     public UIChangeObservable uc = new UIChangeObservable();
 
     public class UIChangeObservable {

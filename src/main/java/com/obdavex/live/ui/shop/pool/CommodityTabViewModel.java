@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.CommoditySearchBean;
 import com.obdavex.live.bean.ShopBean;
@@ -47,7 +48,7 @@ public class CommodityTabViewModel extends BaseViewModel {
     private Disposable mSubscription;
 
     public ObservableList<CommodityTabItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<CommodityTabItemViewModel> itemBinding = ItemBinding.of(1, R.layout.item_commodity_tab);
+    public ItemBinding<CommodityTabItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_commodity_tab);
     public SingleLiveEvent<CommodityTabItemViewModel> editPriceEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<CommodityTabItemViewModel> deleteEvent = new SingleLiveEvent<>();
     public UIChangeObservable uc = new UIChangeObservable();

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.CommoditySearchBean;
 import com.obdavex.live.bean.ShopBean;
@@ -66,7 +67,7 @@ public class CommoditySelectViewModel extends BaseViewModel {
     /**
      * Each row is bound under variable id 1 to item_commodity_select.
      */
-    public ItemBinding<CommoditySelectItemViewModel> itemShopListBinding = ItemBinding.of(1, R.layout.item_commodity_select);
+    public ItemBinding<CommoditySelectItemViewModel> itemShopListBinding = ItemBinding.of(BR.viewModel, R.layout.item_commodity_select);
     public int tvEditValue = 0;//编辑状态
     public ObservableField<String> tvTitleStrField = new ObservableField<>("直播商品");
     public ObservableField<String> tvEditStrField = new ObservableField<>("");//编辑文字

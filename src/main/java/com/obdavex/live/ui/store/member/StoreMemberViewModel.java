@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.InitBean;
 import com.obdavex.live.http.RetrofitClient;
@@ -35,7 +36,7 @@ import okhttp3.ResponseBody;
  */
 public class StoreMemberViewModel extends BaseViewModel {
     public ObservableList<StoreMemberItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<StoreMemberItemViewModel> itemBinding = ItemBinding.of(1, R.layout.item_store_member);
+    public ItemBinding<StoreMemberItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_store_member);
     public SingleLiveEvent<StoreMemberItemViewModel> deleteEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<String> inviteCodeEvent = new SingleLiveEvent<>();
 

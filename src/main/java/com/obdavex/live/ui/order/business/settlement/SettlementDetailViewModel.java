@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.BuyerShopBean;
 import com.obdavex.live.bean.LiveScheduleBean;
@@ -38,7 +39,7 @@ import okhttp3.ResponseBody;
 public class SettlementDetailViewModel extends BaseViewModel {
     public ObservableField<LiveScheduleBean> scheduleBeanField = new ObservableField<>();
     public ObservableList<SettlementDetailItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<SettlementDetailItemViewModel> itemShopListBinding = ItemBinding.of(1, R.layout.item_order_detail_settlement);
+    public ItemBinding<SettlementDetailItemViewModel> itemShopListBinding = ItemBinding.of(BR.viewModel, R.layout.item_order_detail_settlement);
 
     public SettlementDetailViewModel(@NonNull Application application) {
         super(application);

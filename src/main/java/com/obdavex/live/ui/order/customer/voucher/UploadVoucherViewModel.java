@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.RefreshPayResultBean;
 import com.obdavex.live.bean.ShopCreateInfoBean;
@@ -61,7 +62,7 @@ public class UploadVoucherViewModel extends BaseViewModel {
     }
 
     public ObservableList<ImageItemViewModel> observableImageList = new ObservableArrayList<>();
-    public ItemBinding<ImageItemViewModel> itemImageLayoutBinding = ItemBinding.of(1, R.layout.item_image);
+    public ItemBinding<ImageItemViewModel> itemImageLayoutBinding = ItemBinding.of(BR.viewModel, R.layout.item_image);
 
     public void initImageData() {
         final ShopCreateInfoBean bean = new ShopCreateInfoBean();
