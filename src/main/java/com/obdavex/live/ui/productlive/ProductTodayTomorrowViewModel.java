@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.LiveInAdavanceBean;
 import com.obdavex.live.http.RetrofitClient;
@@ -104,7 +105,7 @@ public class ProductTodayTomorrowViewModel extends BaseViewModel {
     public ObservableField<List<LiveInAdavanceBean>> liveInAdvanceField = new ObservableField<>();
     //列表Item布局
     public ItemBinding<ProductItemTodayTomorrowViewModel> itemLiveInAdvanceBinding = ItemBinding
-            .of(1, R.layout.item_live_in_advance_today_tomorrow);
+            .of(BR.viewModel, R.layout.item_live_in_advance_today_tomorrow);
     //列表加载数据
     public ObservableList<ProductItemTodayTomorrowViewModel> observableInAdvanceList = new ObservableArrayList<>();
 
