@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.obdavex.live.BR;
 import com.obdavex.live.R;
+import com.obdavex.live.scheme.Constants;
 import com.obdavex.live.databinding.ActivityProductPoolBinding;
 import com.obdavex.live.ui.login.LoginActivity;
 import com.obdavex.live.ui.player.PlayerActivity;
@@ -29,7 +30,7 @@ public class ProductPoolActivity extends BaseActivity<ActivityProductPoolBinding
      * Price sort state for the arrow toggle: 0 unsorted, then -1, then 1, then back to 0. Requests
      * read viewModel.sortField, which is kept equal to it.
      */
-    public int sortNum = 0;
+    public int sortNum = Constants.GetSortType.DEFAULT;
 
     @Override
     public void initView() {
@@ -44,20 +45,20 @@ public class ProductPoolActivity extends BaseActivity<ActivityProductPoolBinding
         binding.tvPriceRate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (sortNum == 0) {
-                    sortNum = -1;
+                if (sortNum == Constants.GetSortType.DEFAULT) {
+                    sortNum = Constants.GetSortType.RATE_DESC;
                     binding.imgPriceRate.setImageResource(R.drawable.icon_sort_rate_bottom);
-                    viewModel.sortField.set(-1);
+                    viewModel.sortField.set(Constants.GetSortType.RATE_DESC);
                     viewModel.requestHotLiveProductData(1, 10);
-                } else if (sortNum == -1) {
-                    sortNum = 1;
+                } else if (sortNum == Constants.GetSortType.RATE_DESC) {
+                    sortNum = Constants.GetSortType.RATE_ASC;
                     binding.imgPriceRate.setImageResource(R.drawable.icon_sort_rate_top);
-                    viewModel.sortField.set(1);
+                    viewModel.sortField.set(Constants.GetSortType.RATE_ASC);
                     viewModel.requestHotLiveProductData(1, 10);
-                } else if (sortNum == 1) {
-                    sortNum = 0;
+                } else if (sortNum == Constants.GetSortType.RATE_ASC) {
+                    sortNum = Constants.GetSortType.DEFAULT;
                     binding.imgPriceRate.setImageResource(R.drawable.icon_sort_rate_default);
-                    viewModel.sortField.set(0);
+                    viewModel.sortField.set(Constants.GetSortType.DEFAULT);
                     viewModel.requestHotLiveProductData(1, 10);
                 }
             }
@@ -70,7 +71,7 @@ public class ProductPoolActivity extends BaseActivity<ActivityProductPoolBinding
         // Starts unsorted to match sortNum's initial 0, then loads the first page of 10 with that
         // order.
         binding.imgPriceRate.setImageResource(R.drawable.icon_sort_rate_default);
-        viewModel.sortField.set(0);
+        viewModel.sortField.set(Constants.GetSortType.DEFAULT);
         viewModel.requestHotLiveProductData(1, 10);
     }
 
