@@ -167,7 +167,7 @@ public class DepositListActivity extends BaseActivity<ActivityDepositListBinding
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 1) {
+            if (msg.what == PayUtils.SDK_PAY_FLAG) {
                 Map<String, String> map = (Map<String, String>) msg.obj;
                 PayResult payResult = new PayResult(map);
                 String resultInfo = payResult.getResult();

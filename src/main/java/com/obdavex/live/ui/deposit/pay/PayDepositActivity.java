@@ -67,7 +67,7 @@ public class PayDepositActivity extends BaseActivity<ActivityPayDepositBinding, 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 1) {
+            if (msg.what == PayUtils.SDK_PAY_FLAG) {
                 PayResult payResult = new PayResult((Map<String, String>) msg.obj);
                 payResult.getResult();
 

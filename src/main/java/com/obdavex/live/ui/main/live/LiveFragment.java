@@ -285,7 +285,7 @@ public class LiveFragment extends BaseFragment<FragmentTabLiveBinding, LiveViewM
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 1:
+                case PayUtils.SDK_PAY_FLAG:
                     // msg.obj must be a Map<String, String> whenever what is 1. Any other object
                     // makes this cast throw.
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);

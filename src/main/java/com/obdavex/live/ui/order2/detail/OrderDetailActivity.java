@@ -214,7 +214,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 1) {
+            if (msg.what == PayUtils.SDK_PAY_FLAG) {
                 PayResult payResult = new PayResult((Map<String, String>) msg.obj);
                 if (TextUtils.equals(payResult.getResultStatus(), "9000")) {
                     ToastUtils.showShort("支付成功");

@@ -42,7 +42,7 @@ public class ShoppingSettlementActivity extends BaseActivity<ActivityShoppingSet
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 1:
+                case PayUtils.SDK_PAY_FLAG:
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);
                     payResult.getResult();
                     String resultStatus = payResult.getResultStatus();
