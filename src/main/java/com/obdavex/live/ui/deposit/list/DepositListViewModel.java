@@ -124,10 +124,10 @@ public class DepositListViewModel extends BaseViewModel {
                     BaseResponse<PayCreateOrderBean> baseResponse = new Gson().fromJson(result,
                             new TypeToken<BaseResponse<PayCreateOrderBean>>() {
                             }.getType());// 获取data字段
-                    PayCreateOrderBean rosesCreateOrderBean = baseResponse.getData();
+                    PayCreateOrderBean createOrderBean = baseResponse.getData();
                     // Assumes data is present when code is 0; the order number is used without a
                     // null check.
-                    payOrder(rosesCreateOrderBean.getOrder_no());
+                    payOrder(createOrderBean.getOrder_no());
 
                 } else {
                     ToastUtils.showShort(message);
@@ -184,10 +184,10 @@ public class DepositListViewModel extends BaseViewModel {
                     BaseResponse<PayCreateOrderBean> baseResponse = new Gson().fromJson(result,
                             new TypeToken<BaseResponse<PayCreateOrderBean>>() {
                             }.getType());// 获取data字段
-                    PayCreateOrderBean rosesCreateOrderBean = baseResponse.getData();
+                    PayCreateOrderBean createOrderBean = baseResponse.getData();
                     // LiveData.setValue must run on the main thread. The schedulers transformer
                     // above is what delivers onNext there.
-                    payEvent.setValue(rosesCreateOrderBean.getPay_params());
+                    payEvent.setValue(createOrderBean.getPay_params());
                 } else {
                     ToastUtils.showShort(message);
                 }
