@@ -190,8 +190,8 @@ public class LiveViewModel extends BaseViewModel {
                             // all schedule items.
                             observableHeaderList.clear();
                             for (LiveScheduleBean liveScheduleBean : scheduleField.get()) {
-                                LiveItemScheduleViewModel itemCostArrears = new LiveItemScheduleViewModel(LiveViewModel.this, liveScheduleBean);
-                                observableHeaderList.add(itemCostArrears);
+                                LiveItemScheduleViewModel itemViewModel = new LiveItemScheduleViewModel(LiveViewModel.this, liveScheduleBean);
+                                observableHeaderList.add(itemViewModel);
                             }
 
                         } else {
