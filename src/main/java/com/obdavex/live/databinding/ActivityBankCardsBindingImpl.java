@@ -123,7 +123,7 @@ public class ActivityBankCardsBindingImpl extends ActivityBankCardsBinding {
         com.obdavex.live.ui.bank.cards.BankCardsViewModel viewModel = mViewModel;
         androidx.databinding.ObservableList<com.obdavex.live.ui.bank.cards.BankCardsItemViewModel> viewModelObservableList = null;
         int viewModelObservableListSize = 0;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.obdavex.live.ui.bank.cards.BankCardsItemViewModel> viewModelItemAddressListBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.obdavex.live.ui.bank.cards.BankCardsItemViewModel> viewModelItemBankCardBinding = null;
         com.obdavex.mvvm.binding.command.BindingCommand viewModelJumpAddCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -144,8 +144,8 @@ public class ActivityBankCardsBindingImpl extends ActivityBankCardsBinding {
             if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.itemAddressListBinding
-                    viewModelItemAddressListBinding = viewModel.itemAddressListBinding;
+                    // read viewModel.itemBankCardBinding
+                    viewModelItemBankCardBinding = viewModel.itemBankCardBinding;
                     // read viewModel.jumpAddCommand
                     viewModelJumpAddCommand = viewModel.jumpAddCommand;
                 }
@@ -158,7 +158,7 @@ public class ActivityBankCardsBindingImpl extends ActivityBankCardsBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             this.recyclerView.setVisibility((((viewModelObservableListSize) == (0)) ? (android.view.View.GONE) : (android.view.View.VISIBLE)));
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemAddressListBinding, viewModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, (androidx.recyclerview.widget.AsyncDifferConfig)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBankCardBinding, viewModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, (androidx.recyclerview.widget.AsyncDifferConfig)null);
             this.mboundView2.setVisibility((((viewModelObservableListSize) == (0)) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
         }
     }

@@ -43,7 +43,7 @@ import okhttp3.ResponseBody;
 public class BankCardsViewModel extends BaseViewModel {
     public ObservableBoolean isSelectType = new ObservableBoolean(false);
     public ObservableList<BankCardsItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<BankCardsItemViewModel> itemAddressListBinding = ItemBinding.of(BR.viewModel, R.layout.item_bank_card);
+    public ItemBinding<BankCardsItemViewModel> itemBankCardBinding = ItemBinding.of(BR.viewModel, R.layout.item_bank_card);
     public SingleLiveEvent<BankCardsItemViewModel> deleteEvent = new SingleLiveEvent<>();
     private Disposable mSubscription;
 
