@@ -15,8 +15,7 @@ public class ViewAdapter {
      */
     public static void onRefreshAndLoadMoreCommand(SmartRefreshLayout layout, final BindingCommand onRefreshCommand,
                                                    final BindingCommand onLoadMoreCommand) {
-        RefreshLayout refresh = layout;
-        refresh.setOnRefreshListener(new OnRefreshListener() {
+        layout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (onRefreshCommand != null) {
@@ -24,7 +23,7 @@ public class ViewAdapter {
                 }
             }
         });
-        refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+        layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (onLoadMoreCommand != null) {

@@ -307,11 +307,10 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, Sett
 
     public void installApk(String destFileDir, String destFileName) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        String fileName = destFileName;
-        File file = new File(destFileDir, fileName);
+        File file = new File(destFileDir, destFileName);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         //7.0安装更新content URI方式
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Uri uri = FileProvider.getUriForFile(mContext,
                     mContext.getPackageName() + ".fileprovider",
                     file);
@@ -360,10 +359,10 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, Sett
         mBottomSheetDialog.heightParam(WindowManager.LayoutParams.MATCH_PARENT);
         View contentView = LayoutInflater.from(this).inflate(R.layout.custom_authencation_name, null);
         mBottomSheetDialog.setContentView(contentView);
-        EditText etName = (EditText) contentView.findViewById(R.id.et_name);
-        TextView tvTel = (TextView) contentView.findViewById(R.id.tvTel);
-        TextView tvClose = (TextView) contentView.findViewById(R.id.tv_close);
-        TextView tvInspect = (TextView) contentView.findViewById(R.id.tv_inspect);
+        EditText etName = contentView.findViewById(R.id.et_name);
+        TextView tvTel = contentView.findViewById(R.id.tvTel);
+        TextView tvClose = contentView.findViewById(R.id.tv_close);
+        TextView tvInspect = contentView.findViewById(R.id.tv_inspect);
 
         tvTel.setText(viewModel.mobileField.get());
 

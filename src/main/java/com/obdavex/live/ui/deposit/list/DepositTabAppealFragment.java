@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -197,8 +196,6 @@ public class DepositTabAppealFragment extends BaseFragment<FragmentTabDepositApp
         @Override
         protected void onCreate() {
             super.onCreate();
-            LinearLayout ll_1 = findViewById(R.id.ll_1);
-
             TextView et_value1 = findViewById(R.id.et_value1);
             TextView tv_cancel = findViewById(R.id.tv_cancel);
             TextView tv_true = findViewById(R.id.tv_true);
