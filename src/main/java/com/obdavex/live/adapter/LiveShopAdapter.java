@@ -107,9 +107,9 @@ public class LiveShopAdapter extends BaseQuickAdapter<LiveShopBean, BaseViewHold
         helper.setText(R.id.textPrice, "¥ " + item.getSale_price_to_xb());
 
         //讲解中商品的背景
-        LinearLayout explain_ll_bg = (LinearLayout) helper.getView(R.id.explain_ll_bg);
+        LinearLayout explain_ll_bg = helper.getView(R.id.explain_ll_bg);
         //讲解中标签
-        TextView tvExplaining = (TextView) helper.getView(R.id.tvExplaining);
+        TextView tvExplaining = helper.getView(R.id.tvExplaining);
         int is_top_live_product = item.getIs_top_live_product();
 
         //仅在非商家模式下显示讲解状态
@@ -312,7 +312,7 @@ public class LiveShopAdapter extends BaseQuickAdapter<LiveShopBean, BaseViewHold
         });
 
 
-        LinearLayout llTip = (LinearLayout) helper.getView(R.id.llTip);
+        LinearLayout llTip = helper.getView(R.id.llTip);
         // A sold-out item shows the tip and leaves btnContainer hidden from the start of convert.
         if (item.getIs_sale_over() == 1) {//已售罄
             llTip.setVisibility(View.VISIBLE);
