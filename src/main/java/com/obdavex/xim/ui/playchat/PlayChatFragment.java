@@ -526,16 +526,12 @@ public class PlayChatFragment extends BaseFragment<FragmentPlayChatBinding, Play
                     // Codes 149 and 150 post the same event. The third argument is the type string
                     // ("149" or "150"), not message content.
                     case 149:
-                        String subject = m.getContent();
-                        String content2 = m.getType();
-                        RxBus.getDefault().post(new LiveProductsExplainTopRefreshBean(true, subject, content2));
+                        RxBus.getDefault().post(new LiveProductsExplainTopRefreshBean(true, m.getContent(), m.getType()));
 
                         Log.e("play", "onMessage: 149");
                         break;
                     case 150:
-                        String subject2 = m.getContent();
-                        String content3 = m.getType();
-                        RxBus.getDefault().post(new LiveProductsExplainTopRefreshBean(true, subject2, content3));
+                        RxBus.getDefault().post(new LiveProductsExplainTopRefreshBean(true, m.getContent(), m.getType()));
                         Log.e("play", "onMessage: 150");
 
                         break;
