@@ -152,7 +152,7 @@ public class PopupDialogUtils {
     public static void showPictureSelector(Context context) {
 
 
-        PictureSelectorPopup popup0 = new PictureSelectorPopup(context);
+        PictureSelectorPopup pictureSelectorPopup = new PictureSelectorPopup(context);
         // isDestroyOnDismiss releases the popup after it closes, so this instance is not reused;
         // the next call builds a fresh one.
         new XPopup.Builder(context)
@@ -160,22 +160,22 @@ public class PopupDialogUtils {
                 .isViewMode(true)
                 .hasShadowBg(true)
                 .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
-                .asCustom(popup0)
+                .asCustom(pictureSelectorPopup)
                 .show();
     }
 
     public static void showPictureSelector(Context context, boolean single) {
 
 
-        PictureSelectorPopup popup0 = new PictureSelectorPopup(context);
+        PictureSelectorPopup pictureSelectorPopup = new PictureSelectorPopup(context);
         // Set before show() so the popup has the flag when it is built.
-        popup0.setSingle(single);
+        pictureSelectorPopup.setSingle(single);
         new XPopup.Builder(context)
                 .moveUpToKeyboard(false) // 如果不加这个，评论弹窗会移动到软键盘上面
                 .isViewMode(true)
                 .hasShadowBg(true)
                 .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
-                .asCustom(popup0)
+                .asCustom(pictureSelectorPopup)
                 .show();
     }
 
@@ -241,14 +241,14 @@ public class PopupDialogUtils {
 
         // The bean travels with the popup and is forwarded to the report screen when report is
         // tapped.
-        CommentReportPopup popup0 = new CommentReportPopup(context, commentReportBean);
-        popup0.setSingle(single);
+        CommentReportPopup commentReportPopup = new CommentReportPopup(context, commentReportBean);
+        commentReportPopup.setSingle(single);
         new XPopup.Builder(context)
                 .moveUpToKeyboard(false) // 如果不加这个，评论弹窗会移动到软键盘上面
                 .isViewMode(true)
                 .hasShadowBg(true)
                 .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
-                .asCustom(popup0)
+                .asCustom(commentReportPopup)
                 .show();
     }
 
