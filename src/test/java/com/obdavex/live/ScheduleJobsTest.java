@@ -227,7 +227,16 @@ public class ScheduleJobsTest {
         merchantLogin();
         Activity list = launch(LiveScheduleActivity2.class, new Intent());
         AppRun.waitFor(() -> texts(list).contains("直播标题：珠宝专场"));
+        tab(list, "排期中"); // a tab at a time out to the last and back: the first tab's view is made again
+        tab(list, "历史排期");
+        tab(list, "直播中");
+        AppRun.waitFor(() -> texts(list).contains("直播标题：珠宝专场"));
         click(viewWithText(list, "延长"));
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        NumberPicker hours = (NumberPicker) first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v instanceof NumberPicker);
+        List<String> offered = Arrays.asList(hours.getDisplayedValues());
+        assertEquals(offered.toString(), 24, offered.size());
+        assertEquals(1, offered.stream().filter("0.5小时"::equals).count());
         confirmDialog();
         AppRun.waitFor(() -> status("schedules", "301", "end_time").equals("2026-12-16 23:30"));
         AppRun.waitFor(() -> texts(list).contains("结束时间：2026-12-16 23:30"));
@@ -481,6 +490,8 @@ public class ScheduleJobsTest {
             address.addProperty(kv[0], kv[1]);
         }
         server.list("addresses").add(address);
+        Activity orders = launch(OrderBuyerListActivity.class, new Intent().putExtra("index", 1)); // its tabs listen for a picked address too
+        AppRun.waitFor(() -> texts(orders).contains("周大福 足金吊坠"));
         Activity detail = launch(OrderDetailActivity.class, new Intent().putExtra("intent_id", "701"));
         AppRun.waitFor(() -> texts(detail).toString().contains("文三路1号"));
         click(viewWithText(detail, "文三路1号"));
@@ -492,6 +503,9 @@ public class ScheduleJobsTest {
         AppRun.waitFor(() -> status("orders", "701", "address_id").equals("291"));
         assertTrue(texts(detail).toString().contains("天目山路2号"));
         assertEquals("韩梅梅", server.find("orders", "701").getAsJsonObject("address").get("receive_user").getAsString());
+        AppRun.waitFor(() -> ShadowToast.showedToast("更换地址成功"));
+        AppRun.settle(300); // any other answer in flight lands
+        assertFalse(ShadowToast.showedToast("订单不存在"));
     }
 
     @Test

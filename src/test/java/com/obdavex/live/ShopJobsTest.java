@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.obdavex.live.databinding.ActivityShoppingCartBinding;
 import com.obdavex.live.databinding.ActivityStoreBinding;
 import com.obdavex.live.http.RetrofitClient;
 import com.obdavex.live.ui.address.manager.AddressManagerActivity;
@@ -24,7 +26,9 @@ import com.obdavex.live.ui.bank.cards.BankCardsActivity;
 import com.obdavex.live.ui.main.activity.MainActivity;
 import com.obdavex.live.ui.order2.detail.OrderDetailActivity;
 import com.obdavex.live.ui.shop.cart.ShoppingCartActivity;
+import com.obdavex.live.ui.shop.cart.ShoppingCartViewModel;
 import com.obdavex.live.ui.shop.category.ShopCategoryActivity;
+import com.obdavex.live.ui.shop.create.ShopCreateActivity;
 import com.obdavex.live.ui.shop.detail.ShopDetailActivity;
 import com.obdavex.live.ui.shop.select.CommoditySelectActivity;
 import com.obdavex.live.ui.store.StoreActivity;
@@ -131,6 +135,17 @@ public class ShopJobsTest {
     }
 
     @Test
+    public void theCartEntryOfAProductThatDidNotLoadOpensTheCart() {
+        Activity detail = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), ShopDetailActivity.class).putExtra("intent_id", "9999"));
+        AppRun.waitFor(() -> "商品不存在".equals(ShadowToast.getTextOfLatestToast()));
+        ArrayList<View> found = new ArrayList<>();
+        detail.getWindow().getDecorView().findViewsWithText(found, "购物车", View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !"购物车".contentEquals(((TextView) v).getText())); // the entry, not 加入购物车
+        click(found.get(0));
+        assertEquals(ShoppingCartActivity.class, AppRun.next(detail).getClass());
+    }
+
+    @Test
     public void cartListsTheAddedProductsTotalsTheCheckedOnesAndDeletes() {
         addToCart("9401");
         addToCart("9402");
@@ -150,6 +165,16 @@ public class ShopJobsTest {
         shop.performClick();
         AppRun.settle(100);
         assertFalse(shop.isChecked());
+        assertTrue(texts(cart).toString(), texts(cart).containsAll(Arrays.asList("已选0件，合计：", "¥0")));
+        // ticked again, then 编辑 and 完成: the reloaded rows come unticked, and so does the bar
+        shop.performClick();
+        AppRun.waitFor(() -> texts(cart).contains("¥84600"));
+        ShoppingCartViewModel shown = ((ActivityShoppingCartBinding) DataBindingUtil.findBinding(cart.findViewById(R.id.toolbar))).getViewModel();
+        Object rows = shown.observableList.get(0);
+        viewWithText(cart, "编辑").performClick();
+        AppRun.waitFor(() -> texts(cart).contains("完成"));
+        viewWithText(cart, "完成").performClick();
+        AppRun.waitFor(() -> shown.observableList.size() == 1 && shown.observableList.get(0) != rows);
         assertTrue(texts(cart).toString(), texts(cart).containsAll(Arrays.asList("已选0件，合计：", "¥0")));
 
         viewWithText(cart, "编辑").performClick();
@@ -347,6 +372,32 @@ public class ShopJobsTest {
         JsonArray images = new JsonArray();
         urls.forEach(images::add);
         assertEquals(images, product.get("all_images"));
+    }
+
+    @Test
+    public void theCoverPictureDeletedAfterARefusedSubmitLeavesTheOtherAsTheCover() throws Exception {
+        grantPhotoPermissions();
+        logInAsTheMerchant();
+        Activity create = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), ShopCreateActivity.class).putExtra("category_id", "21"));
+        AppRun.waitFor(() -> texts(create).contains("品牌 *"));
+        fill(create, "品牌 *", "欧米茄");
+        fill(create, "商品名称 *", "海马300");
+        RecyclerView rows = create.findViewById(R.id.recyclerView);
+        rows.scrollBy(0, 10_000);
+        View addTile = first((View) viewWithText(create, "商品图片 *").getParent(), ImageView.class);
+        List<String> urls = pickPictures(create, addTile, 2);
+        RecyclerView tiles = first((View) viewWithText(create, "商品图片 *").getParent(), RecyclerView.class);
+        AppRun.waitFor(() -> tiles.getAdapter().getItemCount() == 3 && texts(create).contains("封面"));
+        viewWithText(create, "提交").performClick();
+        assertEquals("售价不能为空", ShadowToast.getTextOfLatestToast());
+
+        ((ViewGroup) viewWithText(create, "封面").getParent()).getChildAt(3).performClick(); // the cover's delete mark
+        AppRun.waitFor(() -> tiles.getAdapter().getItemCount() == 2);
+        rows.scrollBy(0, -10_000);
+        fill(create, "售价 *", "32000");
+        viewWithText(create, "提交").performClick();
+        AppRun.waitFor(create::isFinishing);
+        assertEquals(urls.get(1), last(server, "products").get("cover_image_url").getAsString());
     }
 
     @Test
