@@ -52,8 +52,6 @@ public class ProductTodayTomorrowViewModel extends BaseViewModel {
      * load-more request nothing.
      */
     public ObservableInt liveType = new ObservableInt(0);
-    // Tab whose first page was requested last: 0 today, 1 tomorrow.
-    private int listType = 0;
     private final CompositeDisposable requestDisposables = new CompositeDisposable();
 
     //下拉刷新
@@ -139,9 +137,6 @@ public class ProductTodayTomorrowViewModel extends BaseViewModel {
      * 请求数据
      */
     public void requestLiveInTodayData(int currentPage, int pageSize) {
-        if (currentPage == 1) {
-            listType = 0;
-        }
         RetrofitClient.getAllApi().getLiveInTodayList(currentPage,pageSize)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
@@ -179,7 +174,7 @@ public class ProductTodayTomorrowViewModel extends BaseViewModel {
                     } else {
                         // An empty or missing later page, or one for a tab no longer shown,
                         // returns before the list, page or empty flag change.
-                        if (data==null || data.isEmpty() || listType != 0) {
+                        if (data==null || data.isEmpty() || liveType.get() != 0) {
                             return;
                         }else {
                             page = currentPage;
@@ -234,9 +229,6 @@ public class ProductTodayTomorrowViewModel extends BaseViewModel {
     public void requestLiveInTomorrowData(int currentPage, int pageSize) {
         // Works the same way as requestLiveInTodayData but calls the tomorrow endpoint. It writes
         // into the same page counter, list and empty flag.
-        if (currentPage == 1) {
-            listType = 1;
-        }
         RetrofitClient.getAllApi().getLiveInTomorrowList(currentPage,pageSize)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
@@ -268,7 +260,7 @@ public class ProductTodayTomorrowViewModel extends BaseViewModel {
                         page = 1;
                         observableInAdvanceList.clear();
                     } else {
-                        if (data==null || data.isEmpty() || listType != 1) {
+                        if (data==null || data.isEmpty() || liveType.get() != 1) {
                             return;
                         }else {
                             page = currentPage;
