@@ -313,7 +313,6 @@ public class PlayChatViewModel extends BaseViewModel {
                         try {
                             result = responseBody.string();
                         } catch (IOException e) {
-                            result = null;
                             e.printStackTrace();
                             return;
                         }
@@ -355,7 +354,6 @@ public class PlayChatViewModel extends BaseViewModel {
                         try {
                             result = responseBody.string();
                         } catch (IOException e) {
-                            result = null;
                             e.printStackTrace();
                             return;
                         }
