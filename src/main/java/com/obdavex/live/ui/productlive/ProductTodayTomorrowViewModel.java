@@ -23,7 +23,6 @@ import com.obdavex.mvvm.utils.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
@@ -52,7 +51,6 @@ public class ProductTodayTomorrowViewModel extends BaseViewModel {
      * load-more request nothing.
      */
     public ObservableInt liveType = new ObservableInt(0);
-    private final CompositeDisposable requestDisposables = new CompositeDisposable();
 
     //下拉刷新
     public class UIChangeObservable {
@@ -112,12 +110,6 @@ public class ProductTodayTomorrowViewModel extends BaseViewModel {
         super(application);
     }
 
-    @Override
-    protected void onCleared() {
-        super.onCleared();
-        requestDisposables.clear();
-    }
-
     public BindingCommand onKeyTodayCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
@@ -140,10 +132,10 @@ public class ProductTodayTomorrowViewModel extends BaseViewModel {
         RetrofitClient.getAllApi().getLiveInTodayList(currentPage,pageSize)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
+                .doOnSubscribe(ProductTodayTomorrowViewModel.this)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        requestDisposables.add(disposable);
                     }
                 }).subscribe(new DisposableObserver<ResponseBody>() {
             @Override
@@ -232,10 +224,10 @@ public class ProductTodayTomorrowViewModel extends BaseViewModel {
         RetrofitClient.getAllApi().getLiveInTomorrowList(currentPage,pageSize)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
+                .doOnSubscribe(ProductTodayTomorrowViewModel.this)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        requestDisposables.add(disposable);
                     }
                 }).subscribe(new DisposableObserver<ResponseBody>() {
             @Override

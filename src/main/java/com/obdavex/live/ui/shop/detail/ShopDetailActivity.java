@@ -28,7 +28,6 @@ import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
@@ -51,8 +50,6 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
      * successful bookmark call, and it decides which toast and label are shown.
      */
     int isCollect = 0;
-
-    private final CompositeDisposable bookmarkDisposables = new CompositeDisposable();
 
 
     @Override
@@ -185,12 +182,6 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
         }
     }
 
-    @Override
-    protected void onDestroy() {
-        bookmarkDisposables.clear();
-        super.onDestroy();
-    }
-
     //申请权限后进入聊天页面
     private void requestPermissions() {
         RxPermissions rxPermission = new RxPermissions(this);
@@ -215,17 +206,18 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
      * because its id is read here.
      */
     public void collectionBookmarkProduct() {
-        bookmarkDisposables.add((Disposable) RetrofitClient.getAllApi()
+        RetrofitClient.getAllApi()
                 .bookmarkProduct(viewModel.productInfoField.get().getId())
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())//网络错误的异常转换
+                .doOnSubscribe(viewModel)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribeWith(new DisposableObserver<ResponseBody>() {
+                .subscribe(new DisposableObserver<ResponseBody>() {
                     @Override
                     public void onNext(ResponseBody value) {
                         String result = null;
@@ -275,6 +267,6 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
                     @Override
                     public void onComplete() {
                     }
-                }));
+                });
     }
 }

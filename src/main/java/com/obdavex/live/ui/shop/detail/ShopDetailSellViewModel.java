@@ -24,7 +24,6 @@ import com.obdavex.xim.bean.MerchantInfoBean;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
@@ -80,8 +79,6 @@ public class ShopDetailSellViewModel extends BaseViewModel {
 
     private Disposable mSubscription;
 
-    private final CompositeDisposable mRequestDisposables = new CompositeDisposable();
-
     @Override
     public void registerRxBus() {
         super.registerRxBus();
@@ -101,7 +98,6 @@ public class ShopDetailSellViewModel extends BaseViewModel {
     public void removeRxBus() {
         super.removeRxBus();
         RxSubscriptions.remove(mSubscription);
-        mRequestDisposables.clear();
     }
 
 
@@ -110,10 +106,10 @@ public class ShopDetailSellViewModel extends BaseViewModel {
         RetrofitClient.getAllApi().getProductInfoForApp(intentID)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())  // 网络错误的异常转换
+                .doOnSubscribe(ShopDetailSellViewModel.this)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        mRequestDisposables.add(disposable);
                     }
                 })
                 .subscribe(new DisposableObserver<ResponseBody>() {
