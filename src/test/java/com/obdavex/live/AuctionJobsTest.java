@@ -235,6 +235,22 @@ public class AuctionJobsTest {
     }
 
     @Test
+    public void aNewAuctionAfterACancelledOneGetsTheHostsCountdown() throws Exception {
+        signIn(102);
+        Activity host = launch(LiveHomeActivity.class, new Intent().putExtra("intent_url", "rtmp://127.0.0.1/push/L301")
+                .putExtra("intent_id", "301").putExtra("intent_room_id", "room301"));
+        AppRun.waitFor(() -> texts(host).contains("起拍价：100000")); // auction 851's ten minutes count down
+        AppRun.waitFor(() -> WebSocketHandler.getWebSocket("fy_play_im2") != null && WebSocketHandler.getWebSocket("fy_play_im2").isConnect());
+        RetrofitClient.getAllApi().cancelBidProduct("403").blockingFirst();
+        // the next auction runs for two seconds
+        RetrofitClient.getAllApi().addProductToBid("404", "3000", "2", "").blockingFirst();
+        JsonObject next = server.list("auctions").get(0).getAsJsonObject();
+        AppRun.waitFor(() -> texts(host).contains("起拍价：3000"));
+        AppRun.waitFor(() -> next.has("is_end"));
+        assertEquals("true", server.find("auctions", "851").get("is_cancel").getAsString());
+    }
+
+    @Test
     public void theHostTakesAProductOffTheShelfAndPutsItBack() throws Exception {
         signIn(102);
         Activity host = launch(LiveHomeActivity.class, new Intent().putExtra("intent_url", "rtmp://127.0.0.1/push/L301")

@@ -48,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -332,6 +333,26 @@ public class ScheduleJobsTest {
         JsonObject appeal = server.list("deposit_appeals").get(1).getAsJsonObject();
         assertEquals("952", appeal.get("record_id").getAsString());
         assertEquals("501", appeal.get("merchant_id").getAsString());
+    }
+
+    @Test
+    public void theAppealPickersAreBuiltAgainWhenTheDepositListIsMadeAgain() {
+        merchantLogin();
+        ActivityController<DepositListActivity> controller = Robolectric.buildActivity(DepositListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DepositListActivity.class).putExtra("intent_type", true)).setup();
+        AppRun.waitFor(() -> texts(controller.get()).contains("953"));
+        tab(controller.get(), "待审核");
+        AppRun.waitFor(() -> texts(controller.get()).contains("961"));
+        tab(controller.get(), "全部");
+        // turned: the fragments and their view models are kept, the pickers are not
+        Activity deposits = controller.recreate().get();
+        AppRun.waitFor(() -> texts(deposits).contains("953"));
+        AppRun.waitFor(() -> ((DepositTabFragment) FragmentManager.findFragment(viewWithText(deposits, "953"))).pickerView != null);
+        tab(deposits, "待审核");
+        AppRun.waitFor(() -> texts(deposits).contains("961"));
+        click(inRow(deposits, "961", "审核"));
+        confirmDialog();
+        AppRun.waitFor(() -> status("deposit_appeals", "961", "check_result").equals("1"));
     }
 
     @Test

@@ -187,6 +187,19 @@ public class ShopJobsTest {
     }
 
     @Test
+    public void theCartTotalKeepsThePricesFractions() {
+        server.find("products", "401").addProperty("sale_price", "18800.50");
+        server.find("products", "402").addProperty("sale_price", "65800.25");
+        addToCart("9401");
+        addToCart("9402");
+        Activity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        AppRun.waitFor(() -> texts(cart).contains("星河好物店"));
+        first(cart.getWindow().getDecorView(), CheckBox.class).performClick();
+        AppRun.settle(100);
+        assertTrue(texts(cart).toString(), texts(cart).containsAll(Arrays.asList("已选2件，合计：", "¥84600.75")));
+    }
+
+    @Test
     @Config(qualifiers = "h1600dp") // both shops on screen
     public void theCartSettlesOneShopAtATimeAndAnotherOnceTheFirstIsUnchecked() {
         JsonObject merchant = server.find("merchants", "501").deepCopy();

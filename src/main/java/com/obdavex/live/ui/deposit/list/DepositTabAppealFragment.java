@@ -57,7 +57,7 @@ public class DepositTabAppealFragment extends BaseFragment<FragmentTabDepositApp
     @Override
     public void initData() {
         // The first load runs only once per ViewModel. The flag is cleared at the end, so later
-        // calls leave the loaded list and the built picker as they are.
+        // calls leave the loaded list as it is.
         if (viewModel.isNeedInit) {
             // getArguments() must be non-null here. A missing "index" argument reads as 0.
             viewModel.isBusiness = getArguments().getBoolean("isBusiness", false);
@@ -65,10 +65,12 @@ public class DepositTabAppealFragment extends BaseFragment<FragmentTabDepositApp
             viewModel.index.set(index);
             // Page 1 with 40 rows, the same size that refresh and load-more use.
             viewModel.requestCheckListData(1, 40);
-            // Uses the fixed local reason list, so the picker can be built without a network call.
-            viewModel.getAppealReason2();
             viewModel.isNeedInit = false;
         }
+        // Uses the fixed local reason list, so the picker can be built without a network call.
+        // The picker belongs to this fragment, so a fragment made again for a kept ViewModel
+        // builds its own.
+        viewModel.getAppealReason2();
     }
 
     @Override

@@ -52,8 +52,12 @@ public class DepositTabFragment extends BaseFragment<FragmentTabDepositBinding, 
             viewModel.isBusiness = getArguments().getBoolean("isBusiness", false);
             viewModel.index.set(getArguments().getInt("index"));
             viewModel.requestNetWork(1);
-            viewModel.getAppealReason();
             viewModel.isNeedInit = false;
+        }
+        // The picker belongs to this fragment, so a fragment made again for a kept view model
+        // asks for the reasons that build it.
+        if (pickerView == null) {
+            viewModel.getAppealReason();
         }
     }
 

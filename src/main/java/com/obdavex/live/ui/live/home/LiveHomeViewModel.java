@@ -104,6 +104,12 @@ public class LiveHomeViewModel extends BaseViewModel {
     private boolean isCountDown = false;
 
     /**
+     * The running countdown and the id of the auction it counts down.
+     */
+    private Disposable countDownDisposable;
+    private String countDownId;
+
+    /**
      * 返回 结束直播点关闭按钮
      */
     public BindingCommand closeCommand = new BindingCommand(new BindingAction() {
@@ -295,12 +301,12 @@ public class LiveHomeViewModel extends BaseViewModel {
                                 }
                             } else {
                                 isShowAuctionCard.set(true);
-                                if (!isCountDown) {
+                                if (!isCountDown || !productBean.getId().equals(countDownId)) {
                                     // expire_time is treated as whole seconds remaining and scaled
                                     // to milliseconds for countDown. A non-numeric string makes
-                                    // Long.parseLong throw. The isCountDown guard stops a refresh
-                                    // of the same auction from starting a second timer while one
-                                    // is running.
+                                    // Long.parseLong throw. The guard stops a refresh of the same
+                                    // auction from starting a second timer while one is running;
+                                    // another auction replaces the timer.
                                     countDown(Long.parseLong(productBean.getExpire_time()) * 1000);
                                 }
                             }
@@ -332,6 +338,10 @@ public class LiveHomeViewModel extends BaseViewModel {
      */
     private void countDown(final long time) {
         isCountDown = true;
+        countDownId = auctionField.get().getId();
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+        }
         // Ticks once per millisecond and take(time) stops after exactly time ticks, so the tick
         // index counts elapsed milliseconds. Example: expire_time "90" gives time 90000; tick 0
         // shows 90000 ms as "00:01:30" and the last tick, 89999, shows 1 ms as "00:00:00".
@@ -341,7 +351,7 @@ public class LiveHomeViewModel extends BaseViewModel {
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        countDownDisposable = d;
                     }
 
                     @Override

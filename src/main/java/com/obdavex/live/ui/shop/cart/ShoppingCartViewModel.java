@@ -39,6 +39,7 @@ import io.reactivex.observers.DisposableObserver;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -338,14 +339,14 @@ public class ShoppingCartViewModel extends BaseViewModel {
         // mode.
         List<ProductInfoBean> list = getCheckedProduct();
         countNumField.set("已选"+list.size()+"件，合计：");
-        //计算金额，每件商品的价格取整后累加
-        int money = 0;
+        //计算金额，每件商品的价格累加
+        double money = 0;
         for (ProductInfoBean productInfoBean: list){
-            // Each price is truncated to an int before summing, e.g. "12.80" + "5.50" gives 12 + 5
-            // = 17 and shows "¥17", not 18.30. A non-numeric price throws NumberFormatException.
-            money += (int) Double.parseDouble(productInfoBean.getSale_price());
+            // Prices are summed with their fractions and shown to two places at most, e.g.
+            // "12.80" + "5.50" shows "¥18.3". A non-numeric price throws NumberFormatException.
+            money += Double.parseDouble(productInfoBean.getSale_price());
         }
-        countPriceField.set("¥"+money+"");
+        countPriceField.set("¥"+new DecimalFormat("0.##").format(money));
     }
 
     public void requestNetWork(){
