@@ -70,7 +70,9 @@ public class DepositTabAppealFragment extends BaseFragment<FragmentTabDepositApp
         // Uses the fixed local reason list, so the picker can be built without a network call.
         // The picker belongs to this fragment, so a fragment made again for a kept ViewModel
         // builds its own.
-        viewModel.getAppealReason2();
+        if (pickerView == null) {
+            viewModel.getAppealReason2();
+        }
     }
 
     @Override
