@@ -202,10 +202,11 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
 
     /**
      * Sends the same request whether or not the product is collected. isCollect, the label and the
-     * icon flip only when the return code is 0. This needs productInfoField to be loaded already,
+     * icon flip only when the return code is 0. Nothing is sent until productInfoField is loaded,
      * because its id is read here.
      */
     public void collectionBookmarkProduct() {
+        if (viewModel.productInfoField.get() == null) return;
         RetrofitClient.getAllApi()
                 .bookmarkProduct(viewModel.productInfoField.get().getId())
                 .compose(RxUtils.schedulersTransformer()) //线程调度

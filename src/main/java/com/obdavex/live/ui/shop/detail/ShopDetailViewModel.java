@@ -316,7 +316,8 @@ public class ShopDetailViewModel extends BaseViewModel {
 
     //添加商品至购物车
     public void addProductToCart() {
-        // Uses the id of the loaded product, not intentID, so a successful load must come first.
+        // Uses the id of the loaded product, not intentID, so nothing is sent before a successful load.
+        if (productInfoField.get() == null) return;
         RetrofitClient.getAllApi().addProductToCart(productInfoField.get().getId())
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())  // 网络错误的异常转换
