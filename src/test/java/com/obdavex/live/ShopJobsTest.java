@@ -140,6 +140,7 @@ public class ShopJobsTest {
         AppRun.waitFor(() -> "商品不存在".equals(ShadowToast.getTextOfLatestToast()));
         click(viewWithText(detail, "加入购物车")); // no product id to send: neither tap may crash
         click(viewWithText(detail, "收藏"));
+        assertEquals(0, server.list("cart").size());
         ArrayList<View> found = new ArrayList<>();
         detail.getWindow().getDecorView().findViewsWithText(found, "购物车", View.FIND_VIEWS_WITH_TEXT);
         found.removeIf(v -> !"购物车".contentEquals(((TextView) v).getText())); // the entry, not 加入购物车
